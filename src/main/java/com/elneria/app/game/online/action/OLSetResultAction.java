@@ -1,0 +1,16 @@
+package com.elneria.app.game.online.action;
+
+import com.elneria.gameengine.conn.GENetActionBase;
+import com.pancou.game.net.core.Message;
+
+/**
+ * No state is changed here, and msg goes straight to the base handling.
+ */
+public class OLSetResultAction extends GENetActionBase {
+
+	@Override
+	public void doAction(Message msg) {
+		super.doAction(msg);
+	}
+
+}

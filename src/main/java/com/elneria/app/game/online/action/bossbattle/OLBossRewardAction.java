@@ -1,0 +1,15 @@
+package com.elneria.app.game.online.action.bossbattle;
+
+import com.elneria.gameengine.conn.GENetActionBase;
+import com.pancou.game.net.core.Message;
+
+public class OLBossRewardAction extends GENetActionBase {
+
+	/**
+	 * Adds no handling of its own and passes the message to the base class.
+	 */
+	@Override
+	public void doAction(Message msg) {
+		super.doAction(msg);
+	}
+}

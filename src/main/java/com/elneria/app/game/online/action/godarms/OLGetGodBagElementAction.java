@@ -1,0 +1,16 @@
+package com.elneria.app.game.online.action.godarms;
+
+import com.elneria.gameengine.conn.GENetActionBase;
+import com.pancou.game.net.core.Message;
+
+/** 返回背包里的神兵装备 */
+public class OLGetGodBagElementAction extends GENetActionBase {
+
+	/**
+	 * Adds no handling of its own and passes the message to the base class.
+	 */
+	@Override
+	public void doAction(Message msg) {
+		super.doAction(msg);
+	}
+}

@@ -1,0 +1,8 @@
+package com.elneria.ui.draggable;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class UIDragChildContainer {
+
+}

@@ -1,0 +1,9 @@
+package com.elneria.ui.table;
+
+public interface UITableViewListener {
+	
+	/**
+	 * Called only when a click hits a cell, after that cell's clickTableCell.
+	 */
+	public void tableViewSelectCell( UITableCell cell );
+}

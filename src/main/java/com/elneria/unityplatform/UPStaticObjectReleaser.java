@@ -1,0 +1,12 @@
+package com.elneria.unityplatform;
+
+public class UPStaticObjectReleaser
+{
+	
+	/**
+	 * The body is empty, so calling this releases nothing.
+	 */
+	public static void release()
+	{
+	}
+}
