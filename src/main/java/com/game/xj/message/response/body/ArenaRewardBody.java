@@ -1,0 +1,25 @@
+package com.game.xj.message.response.body;
+
+import com.pancou.game.net.core.Body;
+
+/** Arena reward. */
+public class ArenaRewardBody extends Body {
+	private long money;
+	private int prestige;
+
+	public long getMoney() {
+		return money;
+	}
+
+	public void setMoney(long money) {
+		this.money = money;
+	}
+
+	public int getPrestige() {
+		return prestige;
+	}
+
+	public void setPrestige(int prestige) {
+		this.prestige = prestige;
+	}
+}
