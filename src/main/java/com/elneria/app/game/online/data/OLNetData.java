@@ -99,11 +99,11 @@ import java.util.Hashtable;
  * the login and game server address and the port.
  */
 public class OLNetData {
-	/** 运营网络地址 */
-	public static final String OPERATING_URL = "http://203.0.113.10:9008/";
 	// 地址和端口
-	/** 登陆服务器地址 */
-	public static final String LOGIN_URL = "203.0.113.10";
+	/** 登陆服务器地址; the system property server.host points it at another machine */
+	public static final String LOGIN_URL = System.getProperty("server.host", "203.0.113.10");
+	/** 运营网络地址 */
+	public static final String OPERATING_URL = "http://" + LOGIN_URL + ":9008/";
 
 	/**
 	 * Result codes: 1 for success, 0 for failure.

@@ -579,8 +579,8 @@ public class OLMainScene extends GEScene implements UPTouchListener, OLModelList
                 /*
                  * 设置登录服务器与游戏服务器地址及端口
                  */
-                GENetData.setLonginServerUrl("203.0.113.10");
-                GENetData.setGameServerUrl("203.0.113.10");
+                GENetData.setLonginServerUrl(OLNetData.LOGIN_URL);
+                GENetData.setGameServerUrl(OLNetData.LOGIN_URL);
                 GENetTools.setPort(GENetData.longinServerPort);
                 break;
             case 90:

@@ -2,7 +2,7 @@ package com.elneria.app.game.online.res;
 
 import com.elneria.gameengine.GELayer;
 import com.elneria.gameengine.GESprite;
-import com.elneria.tool.java.math.CMathTools;
+import com.elneria.tool.java.IntegerMathTools;
 import com.elneria.unityplatform.UPGraphics;
 
 import java.util.List;
@@ -48,8 +48,8 @@ public class BomEffectLayer extends GELayer {
 		for (int i = 0; i < count; i++) {
 			BomSprite e = new BomSprite();
 			// The shift divides the product by 256.
-			int xspeed = (CMathTools.Sin(bootAngle * i) * SPEED) >> 8;
-			int yspeed = (CMathTools.Cos(bootAngle * i) * SPEED) >> 8;
+			int xspeed = (IntegerMathTools.Sin(bootAngle * i) * SPEED) >> 8;
+			int yspeed = (IntegerMathTools.Cos(bootAngle * i) * SPEED) >> 8;
 			e.init(this, xspeed, yspeed);
 			e.setPosition(srcX, srcY);
 			e.enable();

@@ -9,6 +9,7 @@ import com.downjoy.DownjoyError;
 import com.downjoy.util.Util;
 import com.game.operation.message.request.downjoy.CheckLoginReqMessage;
 import com.game.operation.message.response.downjoy.CheckLoginRespMessage;
+import com.elneria.app.game.online.data.OLNetData;
 import com.elneria.gameengine.conn.GENetActionBase;
 import com.elneria.gameengine.conn.GENetTools;
 import com.elneria.gameengine.conn.http.HttpUtils;
@@ -53,7 +54,7 @@ public class DownJoyLogin extends UPLogin {
 				msg.setToken(token);
 				CheckLoginRespMessage test = null;
 				try {
-					test = (CheckLoginRespMessage)HttpUtils.URLPostMessage("http://203.0.113.10:9008/",
+					test = (CheckLoginRespMessage)HttpUtils.URLPostMessage(OLNetData.OPERATING_URL,
 							msg);
 				} catch (IOException e) {
 					e.printStackTrace();

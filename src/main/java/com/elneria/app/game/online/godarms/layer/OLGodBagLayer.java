@@ -27,6 +27,7 @@ import com.elneria.app.game.online.res.OLRes;
 import com.elneria.app.game.online.world.ui.OLUIManager;
 import com.elneria.gameengine.GESprite;
 import com.elneria.gameengine.gm.frameanimation.GMActor;
+import com.elneria.gameengine.gm.frameanimation.GMAnimation;
 import com.elneria.tool.java.math.shape.UPRect;
 import com.elneria.ui.UIBackGround;
 import com.elneria.ui.draggable.UIDragContainer;
@@ -96,7 +97,7 @@ public class OLGodBagLayer extends UIDragContainer   implements UITableViewListe
 	 */
 	private void loadRes(){
 		
-		int alwaysGroup = OLRes.always;
+		GMAnimation alwaysGroup = OLRes.always;
 		UIBackGround bg = new UIBackGround(771, 460, 12356703,
 				alwaysGroup,184549378,184549377,
 				184549376);

@@ -1,5 +1,6 @@
 package com.elneria.app.game.online.mainmenu.layer;
 
+import com.elneria.app.game.online.data.OLNetData;
 import com.elneria.app.game.online.data.OLData;
 import com.elneria.app.game.online.data.ui.OLUIBaseData;
 import com.elneria.app.game.online.data.ui.OLUIButtonData;
@@ -148,9 +149,9 @@ public class OLServerListLayer extends UILayer implements UIMenuListener,
 		if (BUTTON_OK.equals(itemName)) {
 		} else if (BUTTON_CLOSE.equals(itemName)) {
 			// 关闭时切回默认服务器
-			if (!(GENetData.getGameServerUrl()).equals("203.0.113.10")) {
-				GENetData.setLonginServerUrl("203.0.113.10");
-				GENetData.setGameServerUrl("203.0.113.10");
+			if (!(GENetData.getGameServerUrl()).equals(OLNetData.LOGIN_URL)) {
+				GENetData.setLonginServerUrl(OLNetData.LOGIN_URL);
+				GENetData.setGameServerUrl(OLNetData.LOGIN_URL);
 				GENetTools.setPort(GENetData.longinServerPort);
 				GENetTools.getInstance().closeConnetion();
 				GENetTools.getInstance().creatConnection();

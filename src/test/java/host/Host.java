@@ -1,0 +1,289 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import com.elneria.gameengine.GEDirector;
+import com.elneria.gameengine.GELayer;
+import com.elneria.gameengine.GEScene;
+import com.elneria.gameengine.GESprite;
+import com.elneria.tool.java.math.shape.UPRect;
+import com.elneria.ui.menu.UIMenu;
+import com.elneria.ui.menu.UIMenuItem;
+import com.elneria.unityplatform.ndk.NDKGLSurfaceView;
+import com.elneria.unityplatform.ndk.NDKRenderer;
+import com.elneria.unityplatform.ndk.xyj.NDKActivity;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import javax.microedition.khronos.opengles.GL10;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * The part of the Android host that Robolectric does not play: it builds NDKActivity, stands in for
+ * the GL thread (the renderer's surface calls, then one onDrawFrame a frame, with a GL10 whose
+ * calls do nothing), lets Handler messages arrive, and passes a person's touches, keys and typed
+ * text. describe() prints what a person would see in place of the screen.
+ */
+public class Host {
+
+	private final NDKActivity activity;
+	private final NDKRenderer renderer;
+	private final GL10 gl;
+
+	private Host(NDKActivity activity) throws Exception {
+		this.activity = activity;
+		Field field = NDKGLSurfaceView.class.getDeclaredField("renderer");
+		field.setAccessible(true);
+		renderer = (NDKRenderer) field.get(activity.getView());
+		gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] { GL10.class },
+				(proxy, method, args) -> null);
+		renderer.setScreenWidthAndHeight(800, 480);
+		renderer.onSurfaceCreated(gl, null);
+		renderer.onSurfaceChanged(gl, 800, 480);
+	}
+
+	/** Starts the program as a person does: the launcher activity, then its surface. */
+	public static Host start() throws Exception {
+		Application application = RuntimeEnvironment.getApplication();
+		shadowOf(application).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+				Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		// The clips in res/raw are silent; Robolectric only needs to be told their length.
+		ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(100, 0));
+		return new Host(Robolectric.buildActivity(NDKActivity.class).setup().get());
+	}
+
+	public NDKActivity getActivity() {
+		return activity;
+	}
+
+	/** One frame: what other threads posted arrives, then the renderer draws. */
+	public void frame() {
+		idle();
+		renderer.onDrawFrame(gl);
+		idle();
+	}
+
+	public void frames(int count) {
+		for (int i = 0; i < count; i++) {
+			frame();
+		}
+	}
+
+	/** Runs frames until the condition holds; fails after the given number of frames. */
+	public void waitFor(String what, int maxFrames, java.util.function.BooleanSupplier condition) {
+		for (int i = 0; i < maxFrames; i++) {
+			if (condition.getAsBoolean()) {
+				return;
+			}
+			frame();
+			pause(5);
+		}
+		if (!condition.getAsBoolean()) {
+			throw new AssertionError("no " + what + " after " + maxFrames + " frames\n" + describe());
+		}
+	}
+
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	private static void pause(long millis) {
+		try {
+			Thread.sleep(millis);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+	}
+
+	public void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		frame();
+		touch(MotionEvent.ACTION_UP, x, y);
+		frame();
+	}
+
+	public void drag(float fromX, float fromY, float toX, float toY, int steps) {
+		touch(MotionEvent.ACTION_DOWN, fromX, fromY);
+		frame();
+		for (int i = 1; i <= steps; i++) {
+			touch(MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / steps, fromY + (toY - fromY) * i / steps);
+			frame();
+		}
+		touch(MotionEvent.ACTION_UP, toX, toY);
+		frame();
+	}
+
+	private void touch(int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+		activity.getView().onTouchEvent(event);
+		event.recycle();
+	}
+
+	/** A key pressed and released, a frame apart. */
+	public void key(int keyCode) {
+		activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+		frame();
+		activity.onKeyUp(keyCode, new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+		frame();
+	}
+
+	/** Types into the text field of the dialog on screen and presses its positive button. */
+	public void type(String text) {
+		idle();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (!(dialog instanceof AlertDialog) || !dialog.isShowing()) {
+			throw new AssertionError("no dialog to type into");
+		}
+		EditText field = findEditText(dialog.getWindow().getDecorView());
+		if (field != null) {
+			field.setText(text);
+		}
+		((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		idle();
+	}
+
+	private static EditText findEditText(android.view.View view) {
+		if (view instanceof EditText) {
+			return (EditText) view;
+		}
+		if (view instanceof android.view.ViewGroup) {
+			android.view.ViewGroup group = (android.view.ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				EditText found = findEditText(group.getChildAt(i));
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	public GEScene scene() {
+		return GEDirector.getInstance().getRunningScene();
+	}
+
+	/** The enabled layers of the running scene, in drawing order. */
+	public List<GELayer> layers() {
+		List<GELayer> layers = new ArrayList<>();
+		GEScene scene = scene();
+		if (scene != null) {
+			for (GELayer layer : scene.getLayers()) {
+				if (layer.isEnable()) {
+					layers.add(layer);
+				}
+			}
+		}
+		return layers;
+	}
+
+	/** The enabled menus of the enabled layers: those added as sprites and those held in fields. */
+	public List<UIMenu> menus() {
+		Set<UIMenu> menus = new LinkedHashSet<>();
+		for (GELayer layer : layers()) {
+			collectMenus(layer, menus, new java.util.HashSet<>());
+		}
+		return new ArrayList<>(menus);
+	}
+
+	private static void collectMenus(Object node, Set<UIMenu> menus, Set<Object> seen) {
+		if (node == null || !seen.add(node)) {
+			return;
+		}
+		if (node instanceof GELayer) {
+			for (GESprite sprite : new ArrayList<>(((GELayer) node).getSprites())) {
+				if (sprite instanceof UIMenu && sprite.isEnable()) {
+					menus.add((UIMenu) sprite);
+				}
+			}
+		}
+		for (Class<?> c = node.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+			for (Field field : c.getDeclaredFields()) {
+				if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+					continue;
+				}
+				boolean menu = UIMenu.class.isAssignableFrom(field.getType());
+				boolean layer = GELayer.class.isAssignableFrom(field.getType());
+				if (!menu && !layer) {
+					continue;
+				}
+				try {
+					field.setAccessible(true);
+					Object value = field.get(node);
+					if (menu && value != null && ((UIMenu) value).isEnable()) {
+						menus.add((UIMenu) value);
+					} else if (layer && value != null && ((GELayer) value).isEnable()) {
+						collectMenus(value, menus, seen);
+					}
+				} catch (ReflectiveOperationException | RuntimeException e) {
+					// a field that cannot be read shows nothing
+				}
+			}
+		}
+	}
+
+	/** The enabled item of an enabled menu with that name, or null. */
+	public UIMenuItem item(String name) {
+		for (UIMenu menu : menus()) {
+			for (UIMenuItem item : menu.getItems()) {
+				if (item.isEnable() && name.equals(item.getItemName())) {
+					return item;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Taps the middle of the named menu item. */
+	public void tapItem(String name) {
+		UIMenuItem item = item(name);
+		if (item == null) {
+			throw new AssertionError("no item " + name + "\n" + describe());
+		}
+		UPRect rect = item.getItemRect();
+		tap(rect.x() + rect.width() / 2, rect.y() + rect.height() / 2);
+	}
+
+	/** What a person needs in place of the screen: scene, enabled layers, menu items and rects. */
+	public String describe() {
+		StringBuilder out = new StringBuilder();
+		GEScene scene = scene();
+		out.append("scene ").append(scene == null ? "-" : scene.getClass().getSimpleName()).append('\n');
+		for (GELayer layer : layers()) {
+			out.append("  layer ").append(layer.getClass().getSimpleName()).append('\n');
+		}
+		for (UIMenu menu : menus()) {
+			for (UIMenuItem item : menu.getItems()) {
+				if (!item.isEnable()) {
+					continue;
+				}
+				UPRect r = item.getItemRect();
+				out.append("  item ").append(item.getItemName()).append(" [")
+						.append((int) r.x()).append(',').append((int) r.y()).append(' ')
+						.append((int) r.width()).append('x').append((int) r.height()).append("]\n");
+			}
+		}
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (dialog != null && dialog.isShowing()) {
+			out.append("  dialog on screen\n");
+		}
+		return out.toString();
+	}
+}
