@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.EditText;
+import com.elneria.app.game.online.alerter.OLAlerter;
 import com.elneria.gameengine.GEDirector;
 import com.elneria.gameengine.GELayer;
 import com.elneria.gameengine.GEScene;
@@ -180,18 +181,48 @@ public class Host {
 		return GEDirector.getInstance().getRunningScene();
 	}
 
-	/** The enabled layers of the running scene, in drawing order. */
+	/**
+	 * The enabled layers of the running scene in drawing order: those added to it, those it holds
+	 * and draws by hand, then the alerter's boxes on top.
+	 */
 	public List<GELayer> layers() {
-		List<GELayer> layers = new ArrayList<>();
+		Set<GELayer> layers = new LinkedHashSet<>();
 		GEScene scene = scene();
 		if (scene != null) {
-			for (GELayer layer : scene.getLayers()) {
-				if (layer.isEnable()) {
-					layers.add(layer);
+			layers.addAll(scene.getLayers());
+			for (Class<?> c = scene.getClass(); c != GEScene.class; c = c.getSuperclass()) {
+				for (Field field : c.getDeclaredFields()) {
+					if (GELayer.class.isAssignableFrom(field.getType())
+							&& !java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+						layers.add((GELayer) read(field, scene));
+					}
 				}
 			}
 		}
-		return layers;
+		try {
+			Field messages = OLAlerter.class.getDeclaredField("messages");
+			for (Object box : (List<?>) read(messages, OLAlerter.getInstance())) {
+				layers.add((GELayer) box);
+			}
+		} catch (NoSuchFieldException e) {
+			throw new AssertionError(e);
+		}
+		List<GELayer> enabled = new ArrayList<>();
+		for (GELayer layer : layers) {
+			if (layer != null && layer.isEnable()) {
+				enabled.add(layer);
+			}
+		}
+		return enabled;
+	}
+
+	private static Object read(Field field, Object owner) {
+		try {
+			field.setAccessible(true);
+			return field.get(owner);
+		} catch (IllegalAccessException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** The enabled menus of the enabled layers: those added as sprites and those held in fields. */
