@@ -20,6 +20,8 @@ import com.elneria.gameengine.GESprite;
 import com.elneria.tool.java.math.shape.UPRect;
 import com.elneria.ui.menu.UIMenu;
 import com.elneria.ui.menu.UIMenuItem;
+import com.elneria.ui.table.UITableCell;
+import com.elneria.ui.table.UITableView;
 import com.elneria.unityplatform.ndk.NDKGLSurfaceView;
 import com.elneria.unityplatform.ndk.NDKRenderer;
 import com.elneria.unityplatform.ndk.xyj.NDKActivity;
@@ -227,21 +229,30 @@ public class Host {
 
 	/** The enabled menus of the enabled layers: those added as sprites and those held in fields. */
 	public List<UIMenu> menus() {
-		Set<UIMenu> menus = new LinkedHashSet<>();
-		for (GELayer layer : layers()) {
-			collectMenus(layer, menus, new java.util.HashSet<>());
-		}
-		return new ArrayList<>(menus);
+		return controls(UIMenu.class);
 	}
 
-	private static void collectMenus(Object node, Set<UIMenu> menus, Set<Object> seen) {
+	/** The enabled tables of the enabled layers. */
+	public List<UITableView> tables() {
+		return controls(UITableView.class);
+	}
+
+	private <T extends GESprite> List<T> controls(Class<T> type) {
+		Set<T> found = new LinkedHashSet<>();
+		for (GELayer layer : layers()) {
+			collect(layer, type, found, new java.util.HashSet<>());
+		}
+		return new ArrayList<>(found);
+	}
+
+	private static <T extends GESprite> void collect(Object node, Class<T> type, Set<T> found, Set<Object> seen) {
 		if (node == null || !seen.add(node)) {
 			return;
 		}
 		if (node instanceof GELayer) {
 			for (GESprite sprite : new ArrayList<>(((GELayer) node).getSprites())) {
-				if (sprite instanceof UIMenu && sprite.isEnable()) {
-					menus.add((UIMenu) sprite);
+				if (type.isInstance(sprite) && sprite.isEnable()) {
+					found.add(type.cast(sprite));
 				}
 			}
 		}
@@ -250,24 +261,44 @@ public class Host {
 				if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
 					continue;
 				}
-				boolean menu = UIMenu.class.isAssignableFrom(field.getType());
+				boolean control = type.isAssignableFrom(field.getType());
 				boolean layer = GELayer.class.isAssignableFrom(field.getType());
-				if (!menu && !layer) {
+				if (!control && !layer) {
 					continue;
 				}
-				try {
-					field.setAccessible(true);
-					Object value = field.get(node);
-					if (menu && value != null && ((UIMenu) value).isEnable()) {
-						menus.add((UIMenu) value);
-					} else if (layer && value != null && ((GELayer) value).isEnable()) {
-						collectMenus(value, menus, seen);
-					}
-				} catch (ReflectiveOperationException | RuntimeException e) {
-					// a field that cannot be read shows nothing
+				Object value = read(field, node);
+				if (control && value != null && ((GESprite) value).isEnable()) {
+					found.add(type.cast(value));
+				} else if (layer && value != null && ((GELayer) value).isEnable()) {
+					collect(value, type, found, seen);
 				}
 			}
 		}
+	}
+
+	/** The screen rect of each cell of the table, as UITableView hit-tests it. */
+	public static List<UPRect> cellRects(UITableView table) {
+		List<UPRect> rects = new ArrayList<>();
+		float x = table.getPosition().getX() + table.getScrollPosition().getX();
+		float y = table.getPosition().getY() + table.getScrollPosition().getY();
+		for (UITableCell cell : table.getCells()) {
+			rects.add(new UPRect(x + cell.getX() - cell.getWidth() / 2f, y + cell.getY() - cell.getHeight() / 2f,
+					cell.getWidth(), cell.getHeight()));
+		}
+		return rects;
+	}
+
+	/** Taps the middle of the cell of the first enabled table that has that many cells or more. */
+	public void tapCell(int index) {
+		for (UITableView table : tables()) {
+			List<UPRect> rects = cellRects(table);
+			if (index < rects.size()) {
+				UPRect r = rects.get(index);
+				tap(r.x() + r.width() / 2, r.y() + r.height() / 2);
+				return;
+			}
+		}
+		throw new AssertionError("no cell " + index + "\n" + describe());
 	}
 
 	/** The enabled item of an enabled menu with that name, or null. */
@@ -308,6 +339,12 @@ public class Host {
 				UPRect r = item.getItemRect();
 				out.append("  item ").append(item.getItemName()).append(" [")
 						.append((int) r.x()).append(',').append((int) r.y()).append(' ')
+						.append((int) r.width()).append('x').append((int) r.height()).append("]\n");
+			}
+		}
+		for (UITableView table : tables()) {
+			for (UPRect r : cellRects(table)) {
+				out.append("  cell [").append((int) r.x()).append(',').append((int) r.y()).append(' ')
 						.append((int) r.width()).append('x').append((int) r.height()).append("]\n");
 			}
 		}
