@@ -2,6 +2,9 @@ package host;
 
 import com.elneria.app.game.online.mainmenu.OLMainScene;
 import com.elneria.app.game.online.model.user.OLUserModel;
+import com.elneria.app.game.online.tutorialcontroller.OLTutorialController;
+import com.elneria.app.game.online.world.OLWorldScene;
+import com.elneria.tool.java.math.shape.UPPoint;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +29,46 @@ public abstract class GameTest {
 		host = Host.start();
 		host.waitFor("main menu", 400, () -> host.scene() instanceof OLMainScene
 				&& host.item("ui_main_btn_startgame") != null && OLUserModel.getInstance().getLoginId() != 0);
+	}
+
+	/** From the main menu: "start game", the sign-in dialog with the user name, the first server. */
+	protected void signIn(String userName) {
+		host.tapItem("ui_main_btn_startgame");
+		host.type(userName);
+		host.waitFor("server list", 100, () -> !host.tables().isEmpty()
+				&& !host.tables().get(0).getCells().isEmpty());
+		host.tapCell(0);
+	}
+
+	/** A new player: signs in, takes a random name for the role on the given tab, and waits for the world. */
+	protected void startToWorld(String userName, String roleTab) throws Exception {
+		startToMainMenu();
+		signIn(userName);
+		host.waitFor("role creation", 100, () -> host.item("randomName") != null);
+		host.tapItem(roleTab);
+		host.tapItem("randomName");
+		host.frames(5);
+		host.tapItem("ok");
+		waitForWorld();
+	}
+
+	protected void waitForWorld() {
+		host.waitFor("world", 600, () -> host.scene() instanceof OLWorldScene);
+	}
+
+	/** Follows the tutorial as a person does: a tap on each dialogue, a tap where the arrow points. */
+	protected void finishTutorial() {
+		OLTutorialController tutorial = OLTutorialController.getInstance();
+		for (int i = 0; i < 60 && tutorial.isInTutorial(); i++) {
+			UPPoint point = tutorial.isInDialogue() ? null : tutorial.getCurrentActionPoint();
+			if (point == null) {
+				host.tap(400, 240);
+			} else {
+				host.tap(point.getX(), point.getY());
+			}
+			host.frames(10);
+		}
+		host.waitFor("end of the tutorial", 100, () -> !tutorial.isInTutorial());
 	}
 
 	@After

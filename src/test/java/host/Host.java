@@ -13,13 +13,17 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.EditText;
 import com.elneria.app.game.online.alerter.OLAlerter;
+import com.elneria.app.game.online.tutorialcontroller.OLTutorialController;
 import com.elneria.gameengine.GEDirector;
 import com.elneria.gameengine.GELayer;
 import com.elneria.gameengine.GEScene;
 import com.elneria.gameengine.GESprite;
+import com.elneria.tool.java.math.shape.UPPoint;
 import com.elneria.tool.java.math.shape.UPRect;
 import com.elneria.ui.menu.UIMenu;
 import com.elneria.ui.menu.UIMenuItem;
+import com.elneria.ui.menu.lotus.UILotus;
+import com.elneria.ui.menu.lotus.UILotusPetal;
 import com.elneria.ui.table.UITableCell;
 import com.elneria.ui.table.UITableView;
 import com.elneria.unityplatform.ndk.NDKGLSurfaceView;
@@ -301,13 +305,40 @@ public class Host {
 		throw new AssertionError("no cell " + index + "\n" + describe());
 	}
 
-	/** The enabled item of an enabled menu with that name, or null. */
-	public UIMenuItem item(String name) {
+	/**
+	 * The touchable items of the enabled menus with their screen rects. A lotus menu holds its
+	 * petals relative to its lotus item, and only open petals take touches.
+	 */
+	public java.util.Map<UIMenuItem, UPRect> items() {
+		java.util.Map<UIMenuItem, UPRect> items = new java.util.LinkedHashMap<>();
 		for (UIMenu menu : menus()) {
-			for (UIMenuItem item : menu.getItems()) {
-				if (item.isEnable() && name.equals(item.getItemName())) {
-					return item;
+			float dx = 0;
+			float dy = 0;
+			if (menu instanceof UILotus) {
+				UIMenuItem lotus = ((UILotus) menu).getLotusItem();
+				if (lotus != null && lotus.isEnable() && !lotus.isUnableDisplay()) {
+					items.put(lotus, lotus.getItemRect());
 				}
+				dx = lotus == null ? 0 : lotus.getX();
+				dy = lotus == null ? 0 : lotus.getY();
+			}
+			for (UIMenuItem item : menu.getItems()) {
+				if (!item.isEnable() || item.isUnableDisplay()
+						|| item instanceof UILotusPetal && !((UILotusPetal) item).isEnablePetal()) {
+					continue;
+				}
+				UPRect r = item.getItemRect();
+				items.put(item, new UPRect(r.x() + dx, r.y() + dy, r.width(), r.height()));
+			}
+		}
+		return items;
+	}
+
+	/** The touchable item of an enabled menu with that name, or null. */
+	public UIMenuItem item(String name) {
+		for (UIMenuItem item : items().keySet()) {
+			if (name.equals(item.getItemName())) {
+				return item;
 			}
 		}
 		return null;
@@ -319,7 +350,7 @@ public class Host {
 		if (item == null) {
 			throw new AssertionError("no item " + name + "\n" + describe());
 		}
-		UPRect rect = item.getItemRect();
+		UPRect rect = items().get(item);
 		tap(rect.x() + rect.width() / 2, rect.y() + rect.height() / 2);
 	}
 
@@ -331,22 +362,23 @@ public class Host {
 		for (GELayer layer : layers()) {
 			out.append("  layer ").append(layer.getClass().getSimpleName()).append('\n');
 		}
-		for (UIMenu menu : menus()) {
-			for (UIMenuItem item : menu.getItems()) {
-				if (!item.isEnable()) {
-					continue;
-				}
-				UPRect r = item.getItemRect();
-				out.append("  item ").append(item.getItemName()).append(" [")
-						.append((int) r.x()).append(',').append((int) r.y()).append(' ')
-						.append((int) r.width()).append('x').append((int) r.height()).append("]\n");
-			}
+		for (java.util.Map.Entry<UIMenuItem, UPRect> entry : items().entrySet()) {
+			UPRect r = entry.getValue();
+			out.append("  item ").append(entry.getKey().getItemName()).append(" [")
+					.append((int) r.x()).append(',').append((int) r.y()).append(' ')
+					.append((int) r.width()).append('x').append((int) r.height()).append("]\n");
 		}
 		for (UITableView table : tables()) {
 			for (UPRect r : cellRects(table)) {
 				out.append("  cell [").append((int) r.x()).append(',').append((int) r.y()).append(' ')
 						.append((int) r.width()).append('x').append((int) r.height()).append("]\n");
 			}
+		}
+		OLTutorialController tutorial = OLTutorialController.getInstance();
+		if (tutorial.isInTutorial()) {
+			UPPoint point = tutorial.isInDialogue() ? null : tutorial.getCurrentActionPoint();
+			out.append("  tutorial ").append(point == null ? "dialogue: tap anywhere"
+					: "arrow at " + (int) point.getX() + "," + (int) point.getY()).append('\n');
 		}
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		if (dialog != null && dialog.isShowing()) {

@@ -92,12 +92,12 @@ public class GameServer {
 	private static final int LOG_DEPTH = 6;
 
 	/** The seed's hero rows, names and tables. */
-	private final Seed seed;
+	final Seed seed;
 
 	private final Map<Class<?>, Handler<Message>> handlers = new HashMap<Class<?>, Handler<Message>>();
 
-	/** The accounts by login user name. */
-	private final Map<String, Account> accounts = new HashMap<String, Account>();
+	/** The accounts by login user name; the jobs' handlers find the user's account here. */
+	final Map<String, Account> accounts = new HashMap<String, Account>();
 
 	private int sequence;
 
@@ -186,8 +186,8 @@ public class GameServer {
 		System.out.println(LOG + "stopped");
 	}
 
-	/** Registers the handler of one request class. */
-	private <T extends Message> void on(final Class<T> type, final Handler<T> handler) {
+	/** Registers the handler of one request class; the jobs' classes beside this one register theirs. */
+	<T extends Message> void on(final Class<T> type, final Handler<T> handler) {
 		handlers.put(type, new Handler<Message>() {
 			@Override
 			public Message answer(Message request) throws Exception {
