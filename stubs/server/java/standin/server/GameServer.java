@@ -114,6 +114,9 @@ public class GameServer {
 
 	private volatile boolean running;
 
+	/** The output of each open game connection, for pushes. */
+	private final Set<OutputStream> gameOutputs = Collections.synchronizedSet(new HashSet<OutputStream>());
+
 	/** Reads the seed file account-seed.txt, a class path resource beside this class. */
 	public GameServer() throws IOException {
 		InputStream in = GameServer.class.getResourceAsStream("account-seed.txt");
@@ -643,27 +646,44 @@ public class GameServer {
 	private void serveGame(Socket socket) throws IOException {
 		DataInputStream in = new DataInputStream(new BufferedInputStream(socket.getInputStream()));
 		OutputStream out = socket.getOutputStream();
-		while (true) {
-			int length;
-			try {
-				length = in.readInt();
-			} catch (EOFException e) {
-				return;
+		gameOutputs.add(out);
+		try {
+			while (true) {
+				int length;
+				try {
+					length = in.readInt();
+				} catch (EOFException e) {
+					return;
+				}
+				byte[] frame = new byte[length];
+				in.readFully(frame);
+				byte[] answer = answer(frame);
+				if (answer != null) {
+					send(out, answer);
+				}
 			}
-			byte[] frame = new byte[length];
-			in.readFully(frame);
-			byte[] answer = answer(frame);
-			if (answer != null) {
-				out.write(answer);
-				out.flush();
-			}
+		} finally {
+			gameOutputs.remove(out);
 		}
 	}
 
-	/**
-	 * One POST a connection: its body is one frame, and the response body the answer's frame, or
-	 * empty when there is no answer.
-	 */
+	private static void send(OutputStream out, byte[] frame) throws IOException {
+		synchronized (out) {
+			out.write(frame);
+			out.flush();
+		}
+	}
+
+	/** Sends a message the server starts (a push) to every connected client. */
+	synchronized void push(Message message) throws IOException {
+		message.setSequence(++sequence);
+		System.out.println(LOG + "=> " + describe(message, 0));
+		byte[] frame = encode(message);
+		for (OutputStream out : new ArrayList<OutputStream>(gameOutputs)) {
+			send(out, frame);
+		}
+	}
+
 	private void serveHttp(Socket socket) throws IOException {
 		InputStream in = new BufferedInputStream(socket.getInputStream());
 		String requestLine = readLine(in);
