@@ -267,6 +267,28 @@ public class Host {
 				}
 				boolean control = type.isAssignableFrom(field.getType());
 				boolean layer = GELayer.class.isAssignableFrom(field.getType());
+				if (field.getType().isArray() && GELayer.class.isAssignableFrom(field.getType().getComponentType())) {
+					// an array of layers, e.g. one table a role: the enabled ones
+					Object[] layers = (Object[]) read(field, node);
+					for (int i = 0; layers != null && i < layers.length; i++) {
+						if (layers[i] != null && ((GELayer) layers[i]).isEnable()) {
+							collect(layers[i], type, found, seen);
+						}
+					}
+					continue;
+				}
+				if (GEScene.class.isAssignableFrom(field.getType())) {
+					// a scene a layer holds and draws, e.g. the god bag inside the world's bag
+					GEScene inner = (GEScene) read(field, node);
+					if (inner != null && inner.isEnable() && inner != GEDirector.getInstance().getRunningScene()) {
+						for (GELayer innerLayer : inner.getLayers()) {
+							if (innerLayer.isEnable()) {
+								collect(innerLayer, type, found, seen);
+							}
+						}
+					}
+					continue;
+				}
 				if (!control && !layer) {
 					continue;
 				}
