@@ -693,7 +693,9 @@ public class OLGodArmsScene extends GEScene implements GEProgressObserver,
 
 	@Override
 	public void free() {
-		// Releases the world sounds loaded at progress 90 and drops the bag manager reference.
+		// Stops listening to touches, releases the world sounds loaded at progress 90 and drops the
+		// bag manager reference.
+		UPTouchInputManager.getInstance().unRegistListeners(this);
 		super.free();
 		OLSoundManager.getInstance().freeWorldSounds();
 		this.setOlBagManagerLayer(null);
