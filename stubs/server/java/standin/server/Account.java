@@ -156,7 +156,7 @@ final class Account {
 	}
 
 	/** The seed row maxHp | maxSp | force | mana | physique | attack | defence | magicAttack | magicDefence | hit | dodge | crit | resilience | wreck | block | damage | heal | firstAtt. */
-	private static BattlePropertyVO battleProperty(String[] row) {
+	static BattlePropertyVO battleProperty(String[] row) {
 		BattlePropertyVO property = new BattlePropertyVO();
 		property.setMaxHp(Seed.toLong(row[0]));
 		property.setMaxSp(Seed.toInt(row[1]));
@@ -180,7 +180,7 @@ final class Account {
 	}
 
 	/** Nothing worn: every uid and prop id -1. */
-	private static InUseVO emptyInUse() {
+	static InUseVO emptyInUse() {
 		InUseVO inUse = new InUseVO();
 		inUse.setNecklacePropId(NONE);
 		inUse.setInUseUidNecklace(NONE);
@@ -197,7 +197,7 @@ final class Account {
 		return inUse;
 	}
 
-	private static GodInUseVO emptyGodInUse() {
+	static GodInUseVO emptyGodInUse() {
 		GodInUseVO inUse = new GodInUseVO();
 		inUse.setInUseUid1(NONE);
 		inUse.setInUseUid2(NONE);
