@@ -5,6 +5,8 @@ import com.elneria.app.game.online.model.user.OLUserModel;
 import com.elneria.app.game.online.tutorialcontroller.OLTutorialController;
 import com.elneria.app.game.online.world.OLWorldScene;
 import com.elneria.tool.java.math.shape.UPPoint;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,17 @@ public abstract class GameTest {
 
 	protected GameServer server;
 	protected Host host;
+
+	/**
+	 * Sets this JVM's time zone so that the local time is now hour:minute, for the program and the
+	 * stand-in server alike (both read the time of day from it), e.g. to be inside a daily activity.
+	 */
+	protected static void atLocalTime(int hour, int minute) {
+		long day = 24 * 3600 * 1000L;
+		long offset = Math.floorMod((hour * 60L + minute) * 60 * 1000 - System.currentTimeMillis() % day + day / 2,
+				day) - day / 2;
+		TimeZone.setDefault(new SimpleTimeZone((int) offset, "GameTest"));
+	}
 
 	/** Starts the server and the program, and waits for the main menu with OpenGame answered. */
 	protected void startToMainMenu() throws Exception {

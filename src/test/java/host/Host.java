@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.EditText;
 import com.elneria.app.game.online.alerter.OLAlerter;
+import com.elneria.app.game.online.level.effect.OLLevelEffect;
 import com.elneria.app.game.online.tutorialcontroller.OLTutorialController;
 import com.elneria.gameengine.GEDirector;
 import com.elneria.gameengine.GELayer;
@@ -24,6 +25,7 @@ import com.elneria.ui.menu.UIMenu;
 import com.elneria.ui.menu.UIMenuItem;
 import com.elneria.ui.menu.lotus.UILotus;
 import com.elneria.ui.menu.lotus.UILotusPetal;
+import com.elneria.ui.scroll.UIMenuScrollView;
 import com.elneria.ui.table.UITableCell;
 import com.elneria.ui.table.UITableView;
 import com.elneria.unityplatform.ndk.NDKGLSurfaceView;
@@ -267,6 +269,15 @@ public class Host {
 				}
 				boolean control = type.isAssignableFrom(field.getType());
 				boolean layer = GELayer.class.isAssignableFrom(field.getType());
+				if (field.getType().isArray() && GELayer.class.isAssignableFrom(field.getType().getComponentType())) {
+					Object[] array = (Object[]) read(field, node);
+					for (Object value : array == null ? new Object[0] : array) {
+						if (value != null && ((GELayer) value).isEnable()) {
+							collect(value, type, found, seen);
+						}
+					}
+					continue;
+				}
 				if (!control && !layer) {
 					continue;
 				}
@@ -331,6 +342,30 @@ public class Host {
 				items.put(item, new UPRect(r.x() + dx, r.y() + dy, r.width(), r.height()));
 			}
 		}
+		// A menu scroll view holds its items relative to its scrolled content; those in its view.
+		for (UIMenuScrollView view : controls(UIMenuScrollView.class)) {
+			UIMenu menu;
+			try {
+				menu = (UIMenu) read(UIMenuScrollView.class.getDeclaredField("menu"), view);
+			} catch (NoSuchFieldException e) {
+				throw new AssertionError(e);
+			}
+			if (menu == null || !menu.isEnable()) {
+				continue;
+			}
+			float dx = view.getPosition().getX() + view.getScrollPosition().getX();
+			float dy = view.getPosition().getY() + view.getScrollPosition().getY();
+			UPRect shown = view.getShowRect();
+			for (UIMenuItem item : menu.getItems()) {
+				UPRect r = item.getItemRect();
+				float x = r.x() + dx + r.width() / 2;
+				float y = r.y() + dy + r.height() / 2;
+				if (item.isEnable() && !item.isUnableDisplay() && x >= shown.x() && x < shown.x() + shown.width()
+						&& y >= shown.y() && y < shown.y() + shown.height()) {
+					items.put(item, new UPRect(r.x() + dx, r.y() + dy, r.width(), r.height()));
+				}
+			}
+		}
 		return items;
 	}
 
@@ -346,12 +381,67 @@ public class Host {
 
 	/** Taps the middle of the named menu item. */
 	public void tapItem(String name) {
-		UIMenuItem item = item(name);
-		if (item == null) {
-			throw new AssertionError("no item " + name + "\n" + describe());
+		tapItem(name, 0);
+	}
+
+	/** Taps the middle of the nth (from 0) touchable item of that name, in describe()'s order. */
+	public void tapItem(String name, int nth) {
+		for (java.util.Map.Entry<UIMenuItem, UPRect> entry : items().entrySet()) {
+			if (name.equals(entry.getKey().getItemName()) && nth-- == 0) {
+				UPRect rect = entry.getValue();
+				tap(rect.x() + rect.width() / 2, rect.y() + rect.height() / 2);
+				return;
+			}
 		}
-		UPRect rect = items().get(item);
-		tap(rect.x() + rect.width() / 2, rect.y() + rect.height() / 2);
+		throw new AssertionError("no item " + name + "\n" + describe());
+	}
+
+	/**
+	 * The texts of the floating effects (OLLevelEffect) the running scene and its enabled layers
+	 * hold in their lists, oldest first: a number effect as its name, sign and number.
+	 */
+	public List<String> effects() {
+		List<Object> owners = new ArrayList<>();
+		owners.add(scene());
+		owners.addAll(layers());
+		List<String> texts = new ArrayList<>();
+		for (Object owner : owners) {
+			for (Class<?> c = owner == null ? Object.class : owner.getClass(); c != Object.class; c = c.getSuperclass()) {
+				for (Field field : c.getDeclaredFields()) {
+					if (!List.class.isAssignableFrom(field.getType())
+							|| java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
+						continue;
+					}
+					List<?> list = (List<?>) read(field, owner);
+					for (Object element : list == null ? List.of() : new ArrayList<>(list)) {
+						if (element instanceof OLLevelEffect) {
+							OLLevelEffect effect = (OLLevelEffect) element;
+							texts.add(effect.getInfo() == null ? effect.getContent()
+									: effect.getContent() + effect.getInfo() + effect.getNumber());
+						}
+					}
+				}
+			}
+		}
+		return texts;
+	}
+
+	/** The texts of the alerter's message boxes on screen (their message field), oldest first. */
+	public List<String> alertMessages() {
+		List<String> texts = new ArrayList<>();
+		try {
+			Field messages = OLAlerter.class.getDeclaredField("messages");
+			for (Object box : (List<?>) read(messages, OLAlerter.getInstance())) {
+				for (Field field : box.getClass().getDeclaredFields()) {
+					if (field.getName().equals("message") && field.getType() == String.class) {
+						texts.add((String) read(field, box));
+					}
+				}
+			}
+		} catch (NoSuchFieldException e) {
+			throw new AssertionError(e);
+		}
+		return texts;
 	}
 
 	/** What a person needs in place of the screen: scene, enabled layers, menu items and rects. */
@@ -373,6 +463,12 @@ public class Host {
 				out.append("  cell [").append((int) r.x()).append(',').append((int) r.y()).append(' ')
 						.append((int) r.width()).append('x').append((int) r.height()).append("]\n");
 			}
+		}
+		for (String message : alertMessages()) {
+			out.append("  alert ").append(message).append('\n');
+		}
+		for (String effect : effects()) {
+			out.append("  effect ").append(effect).append('\n');
 		}
 		OLTutorialController tutorial = OLTutorialController.getInstance();
 		if (tutorial.isInTutorial()) {

@@ -48,6 +48,9 @@ final class Account {
 	/** Money tree shakes used today. */
 	int moneyTreeTodayCount;
 
+	/** The promotion code the user gave when making the role (another account's code), or null. */
+	String inviteCode;
+
 	/** Uid the next bag element gets. */
 	long nextUid = 1;
 

@@ -131,6 +131,7 @@ public class GameServer {
 		on(CheckAccountReqMessage.class, this::checkAccount);
 		on(GetNickNameReqMessage.class, this::getNickName);
 		on(CreateAccountReqMessage.class, this::createAccount);
+		ActivityJobs.register(this);
 	}
 
 	/** Starts a server on 127.0.0.1, game port 9000 and HTTP port 9008, where the client looks. */
@@ -306,6 +307,7 @@ public class GameServer {
 		}
 		Account account = Account.create(seed, accounts.size() + 1, request.getUseName(), request.getNickName(),
 				request.getCareer(), request.getSex());
+		account.inviteCode = request.getInviteCode();
 		accounts.put(request.getUseName(), account);
 		answer.setIsSuccess((byte) 1);
 		answer.setAccountBody(account.body);
@@ -373,12 +375,19 @@ public class GameServer {
 		return money;
 	}
 
-	/** Today's world boss times from the seed's bossActivity (opens | closes, HH:MM). */
-	private BossActivityBody bossActivity() {
+	/**
+	 * The world boss times from the seed's bossActivity (opens | closes, HH:MM): today's, or
+	 * tomorrow's once today's have closed.
+	 */
+	BossActivityBody bossActivity() {
 		String[] row = seed.row("bossActivity");
 		Calendar now = Calendar.getInstance();
 		Calendar open = at(now, row[0]);
 		Calendar over = at(now, row[1]);
+		if (!now.before(over)) {
+			open.add(Calendar.DAY_OF_MONTH, 1);
+			over.add(Calendar.DAY_OF_MONTH, 1);
+		}
 		BossActivityBody boss = new BossActivityBody();
 		boss.setActivityOpenDate(date(open));
 		boss.setActivityOverDate(date(over));
@@ -520,7 +529,7 @@ public class GameServer {
 		return bodies;
 	}
 
-	private static Calendar at(Calendar day, String hourMinute) {
+	static Calendar at(Calendar day, String hourMinute) {
 		String[] parts = hourMinute.split(":");
 		Calendar time = (Calendar) day.clone();
 		time.set(Calendar.HOUR_OF_DAY, Seed.toInt(parts[0]));
@@ -531,7 +540,7 @@ public class GameServer {
 	}
 
 	/** DateBody counts months from 1. */
-	private static DateBody date(Calendar time) {
+	static DateBody date(Calendar time) {
 		DateBody date = new DateBody();
 		date.setYear(time.get(Calendar.YEAR));
 		date.setMonth(time.get(Calendar.MONTH) + 1);
