@@ -5,6 +5,10 @@ import com.elneria.app.game.online.model.user.OLUserModel;
 import com.elneria.app.game.online.tutorialcontroller.OLTutorialController;
 import com.elneria.app.game.online.world.OLWorldScene;
 import com.elneria.tool.java.math.shape.UPPoint;
+import com.elneria.gameengine.conn.http.DefaultMessageParser;
+import com.pancou.game.net.core.Message;
+import java.io.DataInputStream;
+import java.net.Socket;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import org.junit.After;
@@ -82,6 +86,25 @@ public abstract class GameTest {
 			host.frames(10);
 		}
 		host.waitFor("end of the tutorial", 100, () -> !tutorial.isInTutorial());
+	}
+
+	/**
+	 * Sends one request to the stand-in server on a connection of its own, as another device of
+	 * the same player would, and returns its answer (request id + 50000; pushes are skipped).
+	 */
+	protected static Message request(Message request) throws Exception {
+		try (Socket socket = new Socket("127.0.0.1", 9000)) {
+			socket.getOutputStream().write(DefaultMessageParser.getInstance().convertBytes(request));
+			DataInputStream in = new DataInputStream(socket.getInputStream());
+			while (true) {
+				byte[] body = new byte[in.readInt()];
+				in.readFully(body);
+				Message answer = DefaultMessageParser.getInstance().convertMessage(body);
+				if (answer.getCommandId() == request.getCommandId() + 50000) {
+					return answer;
+				}
+			}
+		}
 	}
 
 	@After

@@ -224,6 +224,16 @@ public class Host {
 		return enabled;
 	}
 
+	/** The first enabled layer of that class, as layers() lists them, or null. */
+	public <T extends GELayer> T layer(Class<T> type) {
+		for (GELayer layer : layers()) {
+			if (type.isInstance(layer)) {
+				return type.cast(layer);
+			}
+		}
+		return null;
+	}
+
 	private static Object read(Field field, Object owner) {
 		try {
 			field.setAccessible(true);
