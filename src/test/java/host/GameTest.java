@@ -5,6 +5,12 @@ import com.elneria.app.game.online.model.user.OLUserModel;
 import com.elneria.app.game.online.tutorialcontroller.OLTutorialController;
 import com.elneria.app.game.online.world.OLWorldScene;
 import com.elneria.tool.java.math.shape.UPPoint;
+import com.elneria.gameengine.conn.http.DefaultMessageParser;
+import com.pancou.game.net.core.Message;
+import java.io.DataInputStream;
+import java.net.Socket;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +28,17 @@ public abstract class GameTest {
 
 	protected GameServer server;
 	protected Host host;
+
+	/**
+	 * Sets this JVM's time zone so that the local time is now hour:minute, for the program and the
+	 * stand-in server alike (both read the time of day from it), e.g. to be inside a daily activity.
+	 */
+	protected static void atLocalTime(int hour, int minute) {
+		long day = 24 * 3600 * 1000L;
+		long offset = Math.floorMod((hour * 60L + minute) * 60 * 1000 - System.currentTimeMillis() % day + day / 2,
+				day) - day / 2;
+		TimeZone.setDefault(new SimpleTimeZone((int) offset, "GameTest"));
+	}
 
 	/** Starts the server and the program, and waits for the main menu with OpenGame answered. */
 	protected void startToMainMenu() throws Exception {
@@ -69,6 +86,25 @@ public abstract class GameTest {
 			host.frames(10);
 		}
 		host.waitFor("end of the tutorial", 100, () -> !tutorial.isInTutorial());
+	}
+
+	/**
+	 * Sends one request to the stand-in server on a connection of its own, as another device of
+	 * the same player would, and returns its answer (request id + 50000; pushes are skipped).
+	 */
+	protected static Message request(Message request) throws Exception {
+		try (Socket socket = new Socket("127.0.0.1", 9000)) {
+			socket.getOutputStream().write(DefaultMessageParser.getInstance().convertBytes(request));
+			DataInputStream in = new DataInputStream(socket.getInputStream());
+			while (true) {
+				byte[] body = new byte[in.readInt()];
+				in.readFully(body);
+				Message answer = DefaultMessageParser.getInstance().convertMessage(body);
+				if (answer.getCommandId() == request.getCommandId() + 50000) {
+					return answer;
+				}
+			}
+		}
 	}
 
 	@After
