@@ -4,7 +4,13 @@ import com.elneria.app.game.online.mainmenu.OLMainScene;
 import com.elneria.app.game.online.model.user.OLUserModel;
 import com.elneria.app.game.online.tutorialcontroller.OLTutorialController;
 import com.elneria.app.game.online.world.OLWorldScene;
+import com.elneria.gameengine.conn.http.DefaultMessageParser;
 import com.elneria.tool.java.math.shape.UPPoint;
+import com.pancou.game.net.core.Message;
+import java.io.DataInputStream;
+import java.lang.reflect.Field;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,6 +58,13 @@ public abstract class GameTest {
 		waitForWorld();
 	}
 
+	/** A new player who has followed the tutorial and closed the task panel it leaves open. */
+	protected void startToWorldPastTutorial(String userName) throws Exception {
+		startToWorld(userName, "play1");
+		finishTutorial();
+		host.tapItem("close");
+	}
+
 	protected void waitForWorld() {
 		host.waitFor("world", 600, () -> host.scene() instanceof OLWorldScene);
 	}
@@ -69,6 +82,40 @@ public abstract class GameTest {
 			host.frames(10);
 		}
 		host.waitFor("end of the tutorial", 100, () -> !tutorial.isInTutorial());
+	}
+
+	/**
+	 * Sends a request to the stand-in server on a connection of its own, as another client or an
+	 * earlier session would, and returns the answer (null when the server answers nothing).
+	 */
+	protected Message send(Message request) throws Exception {
+		try (Socket socket = new Socket("127.0.0.1", 9000)) {
+			socket.setSoTimeout(2000);
+			socket.getOutputStream().write(DefaultMessageParser.getInstance().convertBytes(request));
+			DataInputStream in = new DataInputStream(socket.getInputStream());
+			byte[] body = new byte[in.readInt()];
+			in.readFully(body);
+			return DefaultMessageParser.getInstance().convertMessage(body);
+		} catch (SocketTimeoutException e) {
+			return null;
+		}
+	}
+
+	/**
+	 * A field of the stand-in server's state, by reflection (e.g. field(server, "accounts")): for a
+	 * test that sets up what earlier days left on the server.
+	 */
+	protected static Object field(Object owner, String name) throws ReflectiveOperationException {
+		for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Field field = c.getDeclaredField(name);
+				field.setAccessible(true);
+				return field.get(owner);
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			}
+		}
+		throw new NoSuchFieldException(name);
 	}
 
 	@After

@@ -24,6 +24,7 @@ import com.elneria.ui.menu.UIMenu;
 import com.elneria.ui.menu.UIMenuItem;
 import com.elneria.ui.menu.lotus.UILotus;
 import com.elneria.ui.menu.lotus.UILotusPetal;
+import com.elneria.ui.scroll.UIMenuScrollView;
 import com.elneria.ui.table.UITableCell;
 import com.elneria.ui.table.UITableView;
 import com.elneria.unityplatform.ndk.NDKGLSurfaceView;
@@ -267,6 +268,15 @@ public class Host {
 				}
 				boolean control = type.isAssignableFrom(field.getType());
 				boolean layer = GELayer.class.isAssignableFrom(field.getType());
+				Object children = java.util.Collection.class.isAssignableFrom(field.getType()) ? read(field, node) : null;
+				if (children != null) {
+					// child layers held in a list
+					for (Object child : new ArrayList<>((java.util.Collection<?>) children)) {
+						if (child instanceof GELayer && ((GELayer) child).isEnable()) {
+							collect(child, type, found, seen);
+						}
+					}
+				}
 				if (!control && !layer) {
 					continue;
 				}
@@ -307,7 +317,8 @@ public class Host {
 
 	/**
 	 * The touchable items of the enabled menus with their screen rects. A lotus menu holds its
-	 * petals relative to its lotus item, and only open petals take touches.
+	 * petals relative to its lotus item, and only open petals take touches; a menu scroll view's
+	 * items are relative to its scrolled content.
 	 */
 	public java.util.Map<UIMenuItem, UPRect> items() {
 		java.util.Map<UIMenuItem, UPRect> items = new java.util.LinkedHashMap<>();
@@ -329,6 +340,21 @@ public class Host {
 				}
 				UPRect r = item.getItemRect();
 				items.put(item, new UPRect(r.x() + dx, r.y() + dy, r.width(), r.height()));
+			}
+		}
+		// A menu scroll view holds its menu in its scrolled layer, as it maps touches.
+		for (UIMenuScrollView view : controls(UIMenuScrollView.class)) {
+			float dx = view.getPosition().getX() + view.getScrollPosition().getX();
+			float dy = view.getPosition().getY() + view.getScrollPosition().getY();
+			for (GESprite sprite : view.getLayer().getSprites()) {
+				if (sprite instanceof UIMenu && sprite.isEnable()) {
+					for (UIMenuItem item : ((UIMenu) sprite).getItems()) {
+						if (item.isEnable() && !item.isUnableDisplay()) {
+							UPRect r = item.getItemRect();
+							items.put(item, new UPRect(r.x() + dx, r.y() + dy, r.width(), r.height()));
+						}
+					}
+				}
 			}
 		}
 		return items;

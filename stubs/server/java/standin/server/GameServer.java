@@ -131,6 +131,7 @@ public class GameServer {
 		on(CheckAccountReqMessage.class, this::checkAccount);
 		on(GetNickNameReqMessage.class, this::getNickName);
 		on(CreateAccountReqMessage.class, this::createAccount);
+		DailyJobs.register(this);
 	}
 
 	/** Starts a server on 127.0.0.1, game port 9000 and HTTP port 9008, where the client looks. */
@@ -348,7 +349,7 @@ public class GameServer {
 	 * The account's next row of the seed's onlineReward table (minute | money | gold | prestige |
 	 * energy | propId); past the last row, the last one marked received over.
 	 */
-	private OnlineRewardData onlineReward(Account account) {
+	OnlineRewardData onlineReward(Account account) {
 		List<String[]> rows = seed.rows("onlineReward");
 		boolean over = account.onlineRewardIndex >= rows.size();
 		String[] row = rows.get(over ? rows.size() - 1 : account.onlineRewardIndex);
@@ -364,7 +365,7 @@ public class GameServer {
 	}
 
 	/** The money of each shake of the money tree, in order. */
-	private long[] moneyTree() {
+	long[] moneyTree() {
 		String[] row = seed.row("moneyTree");
 		long[] money = new long[row.length];
 		for (int i = 0; i < row.length; i++) {
@@ -512,7 +513,7 @@ public class GameServer {
 	}
 
 	/** The hero wears no god equipment, so its bonuses are all 0. */
-	private List<GodEquipPropertyBody> godEquipProperties(Account account) {
+	List<GodEquipPropertyBody> godEquipProperties(Account account) {
 		GodEquipPropertyBody hero = new GodEquipPropertyBody();
 		hero.setRoleId(account.body.getHero().getRoleId());
 		List<GodEquipPropertyBody> bodies = new ArrayList<GodEquipPropertyBody>();
@@ -675,7 +676,7 @@ public class GameServer {
 	}
 
 	/** Sends a message the server starts (a push) to every connected client. */
-	synchronized void push(Message message) throws IOException {
+	public synchronized void push(Message message) throws IOException {
 		message.setSequence(++sequence);
 		System.out.println(LOG + "=> " + describe(message, 0));
 		byte[] frame = encode(message);

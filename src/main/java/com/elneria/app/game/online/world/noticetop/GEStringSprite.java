@@ -21,11 +21,11 @@ public class GEStringSprite extends GESprite
 	private int insideColor;
 	private int showType;
 	/**
-	 * Leaves content null and anchor 0, so init must be called before the sprite is drawn.
+	 * Empty content and anchor 0: a row not yet given its text by init draws nothing.
 	 */
 	public GEStringSprite()
 	{
-		
+		content = "";
 	}
 	
 	public GEStringSprite(String content,int anchor,int color)
