@@ -25,7 +25,7 @@ public class LoginNoticeTest extends GameTest {
 		create.setCareer((short) 1);
 		create.setSex((byte) 0);
 		create.setInviteCode("");
-		send(create);
+		request(create);
 		AccountBody account = (AccountBody) field(((Map<String, ?>) field(server, "accounts")).get("veteran"), "body");
 		LevelInfoVO firstLevel = new LevelInfoVO();
 		firstLevel.setUserName("veteran");

@@ -32,7 +32,7 @@ public class RankTest extends GameTest {
 		create.setCareer((short) 0);
 		create.setSex((byte) 1);
 		create.setInviteCode("");
-		send(create);
+		request(create);
 		AccountBody rival = (AccountBody) field(((Map<String, ?>) field(server, "accounts")).get("rival"), "body");
 		BagElementVO sword = rival.getBagElementVos()[0];
 		rival.getHero().getInUseVO().setInUseUidSword(sword.getUid());
