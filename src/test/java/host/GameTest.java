@@ -8,6 +8,7 @@ import com.elneria.tool.java.math.shape.UPPoint;
 import com.elneria.gameengine.conn.http.DefaultMessageParser;
 import com.pancou.game.net.core.Message;
 import java.io.DataInputStream;
+import java.lang.reflect.Field;
 import java.net.Socket;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
@@ -69,6 +70,13 @@ public abstract class GameTest {
 		waitForWorld();
 	}
 
+	/** A new player who has followed the tutorial and closed the task panel it leaves open. */
+	protected void startToWorldPastTutorial(String userName) throws Exception {
+		startToWorld(userName, "play1");
+		finishTutorial();
+		host.tapItem("close");
+	}
+
 	protected void waitForWorld() {
 		host.waitFor("world", 600, () -> host.scene() instanceof OLWorldScene);
 	}
@@ -105,6 +113,23 @@ public abstract class GameTest {
 				}
 			}
 		}
+	}
+
+	/**
+	 * A field of the stand-in server's state, by reflection (e.g. field(server, "accounts")): for a
+	 * test that sets up what earlier days left on the server.
+	 */
+	protected static Object field(Object owner, String name) throws ReflectiveOperationException {
+		for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Field field = c.getDeclaredField(name);
+				field.setAccessible(true);
+				return field.get(owner);
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			}
+		}
+		throw new NoSuchFieldException(name);
 	}
 
 	@After

@@ -279,6 +279,15 @@ public class Host {
 				}
 				boolean control = type.isAssignableFrom(field.getType());
 				boolean layer = GELayer.class.isAssignableFrom(field.getType());
+				Object children = java.util.Collection.class.isAssignableFrom(field.getType()) ? read(field, node) : null;
+				if (children != null) {
+					// child layers held in a list
+					for (Object child : new ArrayList<>((java.util.Collection<?>) children)) {
+						if (child instanceof GELayer && ((GELayer) child).isEnable()) {
+							collect(child, type, found, seen);
+						}
+					}
+				}
 				if (field.getType().isArray() && GELayer.class.isAssignableFrom(field.getType().getComponentType())) {
 					Object[] array = (Object[]) read(field, node);
 					for (Object value : array == null ? new Object[0] : array) {

@@ -133,6 +133,7 @@ public class GameServer {
 		on(CreateAccountReqMessage.class, this::createAccount);
 		ActivityJobs.register(this);
 		ArmsJobs.register(this);
+		DailyJobs.register(this);
 	}
 
 	/** Starts a server on 127.0.0.1, game port 9000 and HTTP port 9008, where the client looks. */
@@ -351,7 +352,7 @@ public class GameServer {
 	 * The account's next row of the seed's onlineReward table (minute | money | gold | prestige |
 	 * energy | propId); past the last row, the last one marked received over.
 	 */
-	private OnlineRewardData onlineReward(Account account) {
+	OnlineRewardData onlineReward(Account account) {
 		List<String[]> rows = seed.rows("onlineReward");
 		boolean over = account.onlineRewardIndex >= rows.size();
 		String[] row = rows.get(over ? rows.size() - 1 : account.onlineRewardIndex);
@@ -367,7 +368,7 @@ public class GameServer {
 	}
 
 	/** The money of each shake of the money tree, in order. */
-	private long[] moneyTree() {
+	long[] moneyTree() {
 		String[] row = seed.row("moneyTree");
 		long[] money = new long[row.length];
 		for (int i = 0; i < row.length; i++) {
@@ -522,7 +523,7 @@ public class GameServer {
 	}
 
 	/** The hero wears no god equipment, so its bonuses are all 0. */
-	private List<GodEquipPropertyBody> godEquipProperties(Account account) {
+	List<GodEquipPropertyBody> godEquipProperties(Account account) {
 		GodEquipPropertyBody hero = new GodEquipPropertyBody();
 		hero.setRoleId(account.body.getHero().getRoleId());
 		List<GodEquipPropertyBody> bodies = new ArrayList<GodEquipPropertyBody>();
@@ -685,7 +686,7 @@ public class GameServer {
 	}
 
 	/** Sends a message the server starts (a push) to every connected client. */
-	synchronized void push(Message message) throws IOException {
+	public synchronized void push(Message message) throws IOException {
 		message.setSequence(++sequence);
 		System.out.println(LOG + "=> " + describe(message, 0));
 		byte[] frame = encode(message);
