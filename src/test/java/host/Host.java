@@ -265,16 +265,21 @@ public class Host {
 				if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) {
 					continue;
 				}
-				boolean control = type.isAssignableFrom(field.getType());
-				boolean layer = GELayer.class.isAssignableFrom(field.getType());
+				// an array field (e.g. one table per role) holds one control or layer per element
+				Class<?> fieldType = field.getType().isArray() ? field.getType().getComponentType() : field.getType();
+				boolean control = type.isAssignableFrom(fieldType);
+				boolean layer = GELayer.class.isAssignableFrom(fieldType);
 				if (!control && !layer) {
 					continue;
 				}
-				Object value = read(field, node);
-				if (control && value != null && ((GESprite) value).isEnable()) {
-					found.add(type.cast(value));
-				} else if (layer && value != null && ((GELayer) value).isEnable()) {
-					collect(value, type, found, seen);
+				Object fieldValue = read(field, node);
+				Object[] values = fieldValue instanceof Object[] ? (Object[]) fieldValue : new Object[] { fieldValue };
+				for (Object value : values) {
+					if (control && value != null && ((GESprite) value).isEnable()) {
+						found.add(type.cast(value));
+					} else if (layer && value != null && ((GELayer) value).isEnable()) {
+						collect(value, type, found, seen);
+					}
 				}
 			}
 		}
@@ -303,6 +308,28 @@ public class Host {
 			}
 		}
 		throw new AssertionError("no cell " + index + "\n" + describe());
+	}
+
+	/** The screen rect of the first cell of the enabled tables that matches, or null. */
+	public UPRect cellRect(java.util.function.Predicate<UITableCell> which) {
+		for (UITableView table : tables()) {
+			List<UPRect> rects = cellRects(table);
+			for (int i = 0; i < rects.size(); i++) {
+				if (which.test(table.getCells().get(i))) {
+					return rects.get(i);
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Taps the middle of the first cell of the enabled tables that matches. */
+	public void tapCell(java.util.function.Predicate<UITableCell> which) {
+		UPRect r = cellRect(which);
+		if (r == null) {
+			throw new AssertionError("no such cell\n" + describe());
+		}
+		tap(r.x() + r.width() / 2, r.y() + r.height() / 2);
 	}
 
 	/**
