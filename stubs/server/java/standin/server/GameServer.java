@@ -131,6 +131,7 @@ public class GameServer {
 		on(CheckAccountReqMessage.class, this::checkAccount);
 		on(GetNickNameReqMessage.class, this::getNickName);
 		on(CreateAccountReqMessage.class, this::createAccount);
+		ItemJobs.register(this);
 	}
 
 	/** Starts a server on 127.0.0.1, game port 9000 and HTTP port 9008, where the client looks. */
@@ -512,7 +513,7 @@ public class GameServer {
 	}
 
 	/** The hero wears no god equipment, so its bonuses are all 0. */
-	private List<GodEquipPropertyBody> godEquipProperties(Account account) {
+	List<GodEquipPropertyBody> godEquipProperties(Account account) {
 		GodEquipPropertyBody hero = new GodEquipPropertyBody();
 		hero.setRoleId(account.body.getHero().getRoleId());
 		List<GodEquipPropertyBody> bodies = new ArrayList<GodEquipPropertyBody>();
