@@ -347,6 +347,28 @@ public class Host {
 		throw new AssertionError("no cell " + index + "\n" + describe());
 	}
 
+	/** The screen rect of the first cell of the enabled tables that matches, or null. */
+	public UPRect cellRect(java.util.function.Predicate<UITableCell> which) {
+		for (UITableView table : tables()) {
+			List<UPRect> rects = cellRects(table);
+			for (int i = 0; i < rects.size(); i++) {
+				if (which.test(table.getCells().get(i))) {
+					return rects.get(i);
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Taps the middle of the first cell of the enabled tables that matches. */
+	public void tapCell(java.util.function.Predicate<UITableCell> which) {
+		UPRect r = cellRect(which);
+		if (r == null) {
+			throw new AssertionError("no such cell\n" + describe());
+		}
+		tap(r.x() + r.width() / 2, r.y() + r.height() / 2);
+	}
+
 	/**
 	 * The touchable items of the enabled menus with their screen rects. A lotus menu holds its
 	 * petals relative to its lotus item, and only open petals take touches.

@@ -131,6 +131,7 @@ public class GameServer {
 		on(CheckAccountReqMessage.class, this::checkAccount);
 		on(GetNickNameReqMessage.class, this::getNickName);
 		on(CreateAccountReqMessage.class, this::createAccount);
+		ItemJobs.register(this);
 		ActivityJobs.register(this);
 		ArmsJobs.register(this);
 		DailyJobs.register(this);
