@@ -33,9 +33,10 @@ public class GodBagTest extends GameTest {
 		host.waitFor("the god bag", 50, () -> host.item("all_devour") != null);
 		UITableView role = table(8);
 		UITableView bag = table(25);
-		// Onto the hero's first slot (the first item, uid 3).
+		// The first item onto the hero's first slot.
+		long first = data(bag, 0).getBody().getUid();
 		drag(bag, 0, role, 0);
-		host.waitFor("worn", 50, () -> OLHeroModel.getInstance().getHero().getGodInUseVO().getInUseUid1() == 3);
+		host.waitFor("worn", 50, () -> OLHeroModel.getInstance().getHero().getGodInUseVO().getInUseUid1() == first);
 		// Item 2 (玄甲, quality 1) onto item 1 (灵珠, quality 2): confirmed, the better one devours the other.
 		drag(bag, 2, bag, 1);
 		host.tapItem("ok");

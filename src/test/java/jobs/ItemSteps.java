@@ -101,15 +101,9 @@ abstract class ItemSteps extends GameTest {
 
 	/** The dialog the strengthen layer shows over itself (its topLayer), or null. */
 	protected Object strengthenDialog() {
-		Object bagManager = field(host.scene(), "olBagManagerLayer");
-		return field(field(bagManager, "propStrengthenLayer"), "topLayer");
-	}
-
-	private static Object field(Object owner, String name) {
 		try {
-			Field field = owner.getClass().getDeclaredField(name);
-			field.setAccessible(true);
-			return field.get(owner);
+			Object bagManager = field(host.scene(), "olBagManagerLayer");
+			return field(field(bagManager, "propStrengthenLayer"), "topLayer");
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}

@@ -17,10 +17,11 @@ public class OfflineExpTest extends GameTest {
 		host.waitFor("offline exp layer", 50, () -> host.item("achieve_exp") != null);
 		// 120 minutes at 1 exp and 2 money a minute.
 		HeroVO hero = OLHeroModel.getInstance().getHero();
+		int level = hero.getLevel();
 		host.tapItem("achieve_exp");
-		host.waitFor("exp taken", 50, () -> hero.getLevel() == 2);
+		host.waitFor("exp taken", 50, () -> hero.getLevel() == level + 1);
 		assertEquals(20, hero.getExp());
-		assertEquals(200, hero.getNextLevelExp());
+		assertEquals((level + 1) * 100, hero.getNextLevelExp());
 		assertEquals(10240, OLHeroModel.getInstance().getAccountBody().getMoney());
 		assertNotNull(host.item("offLineExp"));
 	}

@@ -1,9 +1,9 @@
 /*
  * Part of the plain stand-in for the game server (see GameServer). Answers the god arms requests
  * (prayers, the column of prayed equipment, the god bag, wearing and devouring), the world bag's
- * "in store" (BagToGodBagLayer), alchemy, recruiting partners and the formation (tactics); and the
- * world's bag itself (GetBagInfo) as far as "in store" needs it. It keeps each user's god arms and
- * alchemy state beside the account; partners, formation, money and gems live in the account body.
+ * "in store" (BagToGodBagLayer), alchemy, recruiting partners and the formation (tactics). It keeps
+ * each user's god arms and alchemy state beside the account; partners, formation, money and gems
+ * live in the account body.
  * Prices and levels come from account-seed.txt.
  */
 package standin.server;
@@ -14,7 +14,6 @@ import com.game.xj.message.request.alchemy.AlchemyOverReqMessage;
 import com.game.xj.message.request.alchemy.AlchemyStoveLevelUpReqMessage;
 import com.game.xj.message.request.alchemy.GetAlchemyInfoReqMessage;
 import com.game.xj.message.request.bag.BagToGodBagLayerReqMessage;
-import com.game.xj.message.request.bag.GetBagInfoReqMessage;
 import com.game.xj.message.request.godarms.CollectColumnOnlyToBagReqMessage;
 import com.game.xj.message.request.godarms.CollectEquipColumnToBagReqMessage;
 import com.game.xj.message.request.godarms.DevourAllBagEquipReqMessage;
@@ -37,16 +36,12 @@ import com.game.xj.message.response.alchemy.AlchemyOverRespMessage;
 import com.game.xj.message.response.alchemy.AlchemyStoveLevelUpRespMessage;
 import com.game.xj.message.response.alchemy.GetAlchemyInfoRespMessage;
 import com.game.xj.message.response.bag.BagToGodBagLayerRespMessage;
-import com.game.xj.message.response.bag.GetBagInfoRespMessage;
 import com.game.xj.message.response.body.AccountBody;
 import com.game.xj.message.response.body.PartnersBody;
 import com.game.xj.message.response.body.godarms.GodArmsInuseBody;
 import com.game.xj.message.response.body.godarms.GodBagElementBody;
 import com.game.xj.message.response.body.godarms.GodBody;
 import com.game.xj.message.response.body.godarms.GodColumnBody;
-import com.game.xj.message.response.body.godarms.GodEquipPropertyBody;
-import com.game.xj.message.response.body.prop.PropCDBody;
-import com.game.xj.message.response.body.prop.RoleInuseBody;
 import com.game.xj.message.response.godarms.CollectColumnOnlyToBagRespMessage;
 import com.game.xj.message.response.godarms.CollectEquipColumnToBagRespMessage;
 import com.game.xj.message.response.godarms.DevourAllBagEquipRespMessage;
@@ -129,7 +124,6 @@ final class ArmsJobs {
 		server.on(RecruitPartnerReqMessage.class, r -> jobs.recruit(r.getUserName(), r.getPartnerId()));
 		server.on(ChangeTacticsReqMessage.class, r -> jobs.changeTactics(r.getUserName(), r.getTactics()));
 		server.on(UpdateTacticsReqMessage.class, r -> new SetResultRespMessage(SetResultRespMessage.UPDATE_TACTICS_COMMAND_ID));
-		server.on(GetBagInfoReqMessage.class, r -> jobs.bag(r.getUseName()));
 	}
 
 	private Account account(String userName) {
@@ -310,29 +304,6 @@ final class ArmsJobs {
 	}
 
 	// ------------------------------------------------------------------ god arms: the bag
-
-	/** The world's bag, no more than "in store" needs: its items, what each role wears, its size. */
-	private Message bag(String userName) {
-		AccountBody body = account(userName).body;
-		List<RoleInuseBody> inUse = new ArrayList<RoleInuseBody>();
-		List<GodEquipPropertyBody> properties = new ArrayList<GodEquipPropertyBody>();
-		for (FriendRoleVo role : roles(body)) {
-			RoleInuseBody worn = new RoleInuseBody();
-			worn.setRoleId(role.getRoleId());
-			worn.setInUseVO(role.getInUseVO());
-			inUse.add(worn);
-			GodEquipPropertyBody property = new GodEquipPropertyBody();
-			property.setRoleId(role.getRoleId());
-			properties.add(property);
-		}
-		GetBagInfoRespMessage answer = new GetBagInfoRespMessage();
-		answer.setElements(body.getBagElementVos());
-		answer.setBagMaxNum(body.getBagElementCount());
-		answer.setPropCDBody(new PropCDBody());
-		answer.setRoleInuseBody(inUse);
-		answer.setGodEquipPropertyBodys(properties);
-		return answer;
-	}
 
 	private Message godBag(String userName) {
 		State state = state(userName);
