@@ -131,6 +131,7 @@ public class GameServer {
 		on(CheckAccountReqMessage.class, this::checkAccount);
 		on(GetNickNameReqMessage.class, this::getNickName);
 		on(CreateAccountReqMessage.class, this::createAccount);
+		BattleJobs.register(this);
 	}
 
 	/** Starts a server on 127.0.0.1, game port 9000 and HTTP port 9008, where the client looks. */

@@ -232,10 +232,12 @@ public class GESprite extends GENode
 	}
 
 	/**
-	 * Drops the actor. The animation stays with GMAnimationManager, which frees it.
+	 * Drops the actor and disables the sprite, so a container that still holds it skips it. The
+	 * animation stays with GMAnimationManager, which frees it.
 	 */
 	public void free()
 	{
 		actor = null;
+		unable();
 	}
 }
