@@ -1,10 +1,16 @@
 package host;
 
+import com.elneria.app.game.online.battlefield.OLBattleScene;
+import com.elneria.app.game.online.dialogue.OLLevelDialogueController;
+import com.elneria.app.game.online.level.OLLevelScene;
+import com.elneria.app.game.online.level.layer.task.OLTaskItemSprite;
 import com.elneria.app.game.online.mainmenu.OLMainScene;
 import com.elneria.app.game.online.model.user.OLUserModel;
 import com.elneria.app.game.online.tutorialcontroller.OLTutorialController;
 import com.elneria.app.game.online.world.OLWorldScene;
 import com.elneria.tool.java.math.shape.UPPoint;
+import com.elneria.tool.java.math.shape.UPRect;
+import com.elneria.ui.menu.UIMenuItem;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,8 +62,27 @@ public abstract class GameTest {
 		host.waitFor("world", 600, () -> host.scene() instanceof OLWorldScene);
 	}
 
-	/** Follows the tutorial as a person does: a tap on each dialogue, a tap where the arrow points. */
+	/**
+	 * Follows the new player's tutorial as a person does: a tap on each dialogue, a tap where the arrow
+	 * points. It leads to the first battle, which is watched to its win; the function that win opens
+	 * (tactics) leads back to the world with its own tutorial, which is followed too.
+	 */
 	protected void finishTutorial() {
+		followTutorial();
+		if (host.scene() instanceof OLBattleScene) {
+			winBattle();
+			if (host.item("openNewFunction_message") != null) {
+				host.tapItem("openNewFunction_message");
+			} else {
+				host.tapItem("button_back_world");
+			}
+			waitForWorld();
+			followTutorial();
+		}
+	}
+
+	/** Taps where the tutorial's arrow points, or anywhere for its dialogue, until it ends. */
+	protected void followTutorial() {
 		OLTutorialController tutorial = OLTutorialController.getInstance();
 		for (int i = 0; i < 60 && tutorial.isInTutorial(); i++) {
 			UPPoint point = tutorial.isInDialogue() ? null : tutorial.getCurrentActionPoint();
@@ -69,6 +94,30 @@ public abstract class GameTest {
 			host.frames(10);
 		}
 		host.waitFor("end of the tutorial", 100, () -> !tutorial.isInTutorial());
+	}
+
+	/** Watches the running battle to its win, takes it, and waits for the level map and its dialogues. */
+	protected void winBattle() {
+		host.waitFor("the battle's end", 2000, () -> host.item("winOK") != null);
+		host.tapItem("winOK");
+		host.waitFor("the level map", 600, () -> host.scene() instanceof OLLevelScene && host.item("task") != null);
+		while (OLLevelDialogueController.getInstance().isInDialogue()) {
+			host.tap(400, 240);
+			host.frames(5);
+		}
+	}
+
+	/** Taps the point of a level on the level map. */
+	protected void tapLevel(int levelId) {
+		for (java.util.Map.Entry<UIMenuItem, UPRect> entry : host.items().entrySet()) {
+			if (entry.getKey() instanceof OLTaskItemSprite
+					&& ((OLTaskItemSprite) entry.getKey()).getTask().getId() == levelId) {
+				UPRect r = entry.getValue();
+				host.tap(r.x() + r.width() / 2, r.y() + r.height() / 2);
+				return;
+			}
+		}
+		throw new AssertionError("no level " + levelId + "\n" + host.describe());
 	}
 
 	@After

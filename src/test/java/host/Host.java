@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.EditText;
 import com.elneria.app.game.online.alerter.OLAlerter;
+import com.elneria.app.game.online.dialogue.OLLevelDialogueController;
 import com.elneria.app.game.online.tutorialcontroller.OLTutorialController;
 import com.elneria.gameengine.GEDirector;
 import com.elneria.gameengine.GELayer;
@@ -222,6 +223,19 @@ public class Host {
 		return enabled;
 	}
 
+	/** The value of a field of owner, declared in its class or a superclass, as a test reads a model. */
+	@SuppressWarnings("unchecked")
+	public static <T> T field(Object owner, String name) {
+		for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				return (T) read(c.getDeclaredField(name), owner);
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			}
+		}
+		throw new AssertionError("no field " + name + " in " + owner.getClass());
+	}
+
 	private static Object read(Field field, Object owner) {
 		try {
 			field.setAccessible(true);
@@ -379,6 +393,9 @@ public class Host {
 			UPPoint point = tutorial.isInDialogue() ? null : tutorial.getCurrentActionPoint();
 			out.append("  tutorial ").append(point == null ? "dialogue: tap anywhere"
 					: "arrow at " + (int) point.getX() + "," + (int) point.getY()).append('\n');
+		}
+		if (OLLevelDialogueController.getInstance().isInDialogue()) {
+			out.append("  level dialogue: tap anywhere\n");
 		}
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		if (dialog != null && dialog.isShowing()) {

@@ -80,6 +80,9 @@ final class BattleJobs {
 	/** Monsters by id (enemy_data_enemy_info). */
 	private final Map<Integer, Map<String, String>> enemyData = new HashMap<Integer, Map<String, String>>();
 
+	/** The world functions a won level opens (open_new_function_Sheet1), by function id. */
+	private final Map<Integer, Map<String, String>> newFunctions = new HashMap<Integer, Map<String, String>>();
+
 	/** Prop names by id (prop_data_prop, consumptive_material, gift). */
 	private final Map<Integer, String> propNames = new HashMap<Integer, String>();
 
@@ -92,6 +95,7 @@ final class BattleJobs {
 		readTable("task_data_train", "id", levels);
 		readTable("task_data_Task2", "id", tasks);
 		readTable("enemy_data_enemy_info", "enemyId", enemyData);
+		readTable("open_new_function_Sheet1", "id", newFunctions);
 		for (String table : new String[] { "prop_data_prop", "consumptive_material", "gift" }) {
 			Map<Integer, Map<String, String>> props = new HashMap<Integer, Map<String, String>>();
 			readTable(table, "id", props);
@@ -377,8 +381,13 @@ final class BattleJobs {
 		return answer;
 	}
 
-	/** Marks a story level won, for the map and for later sign-ins. */
-	private static void finishLevel(AccountBody body, int levelId) {
+	/** Marks a story level won, for the map and for later sign-ins, and opens the functions it opens. */
+	private void finishLevel(AccountBody body, int levelId) {
+		for (Map<String, String> function : newFunctions.values()) {
+			if (number(function, "taskId") == levelId && !body.getNewFunction().contains(number(function, "id"))) {
+				body.getNewFunction().add(number(function, "id"));
+			}
+		}
 		for (LevelInfoVO info : body.getFinishLevel()) {
 			if (info.getTaskId() == levelId) {
 				info.setType(2);
