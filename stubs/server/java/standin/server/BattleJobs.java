@@ -363,9 +363,7 @@ final class BattleJobs {
 			win.setPropNum(dropCounts);
 			win.setPropNames(dropNames);
 			answer.setWinBody(win);
-			if (request.getType() == 0) {
-				finishLevel(body, request.getTaskId());
-			}
+			finishLevel(body, request.getTaskId());
 			for (Fighter role : roles) {
 				levelUps.add(addExp(role.role, win.getExp()));
 			}
@@ -381,7 +379,7 @@ final class BattleJobs {
 		return answer;
 	}
 
-	/** Marks a story level won, for the map and for later sign-ins, and opens the functions it opens. */
+	/** Marks a level won, for the maps and for later sign-ins, and opens the functions it opens. */
 	private void finishLevel(AccountBody body, int levelId) {
 		for (Map<String, String> function : newFunctions.values()) {
 			if (number(function, "taskId") == levelId && !body.getNewFunction().contains(number(function, "id"))) {
