@@ -8,9 +8,16 @@ import com.elneria.app.game.online.mainmenu.OLMainScene;
 import com.elneria.app.game.online.model.user.OLUserModel;
 import com.elneria.app.game.online.tutorialcontroller.OLTutorialController;
 import com.elneria.app.game.online.world.OLWorldScene;
+import com.elneria.gameengine.conn.http.DefaultMessageParser;
 import com.elneria.tool.java.math.shape.UPPoint;
 import com.elneria.tool.java.math.shape.UPRect;
 import com.elneria.ui.menu.UIMenuItem;
+import com.pancou.game.net.core.Message;
+import java.io.DataInputStream;
+import java.lang.reflect.Field;
+import java.net.Socket;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +35,17 @@ public abstract class GameTest {
 
 	protected GameServer server;
 	protected Host host;
+
+	/**
+	 * Sets this JVM's time zone so that the local time is now hour:minute, for the program and the
+	 * stand-in server alike (both read the time of day from it), e.g. to be inside a daily activity.
+	 */
+	protected static void atLocalTime(int hour, int minute) {
+		long day = 24 * 3600 * 1000L;
+		long offset = Math.floorMod((hour * 60L + minute) * 60 * 1000 - System.currentTimeMillis() % day + day / 2,
+				day) - day / 2;
+		TimeZone.setDefault(new SimpleTimeZone((int) offset, "GameTest"));
+	}
 
 	/** Starts the server and the program, and waits for the main menu with OpenGame answered. */
 	protected void startToMainMenu() throws Exception {
@@ -56,6 +74,12 @@ public abstract class GameTest {
 		host.frames(5);
 		host.tapItem("ok");
 		waitForWorld();
+	}
+
+	/** A new player who has followed the tutorial (through the first battle) back to the world. */
+	protected void startToWorldPastTutorial(String userName) throws Exception {
+		startToWorld(userName, "play1");
+		finishTutorial();
 	}
 
 	protected void waitForWorld() {
@@ -118,6 +142,42 @@ public abstract class GameTest {
 			}
 		}
 		throw new AssertionError("no level " + levelId + "\n" + host.describe());
+	}
+
+	/**
+	 * Sends one request to the stand-in server on a connection of its own, as another device of
+	 * the same player would, and returns its answer (request id + 50000; pushes are skipped).
+	 */
+	protected static Message request(Message request) throws Exception {
+		try (Socket socket = new Socket("127.0.0.1", 9000)) {
+			socket.getOutputStream().write(DefaultMessageParser.getInstance().convertBytes(request));
+			DataInputStream in = new DataInputStream(socket.getInputStream());
+			while (true) {
+				byte[] body = new byte[in.readInt()];
+				in.readFully(body);
+				Message answer = DefaultMessageParser.getInstance().convertMessage(body);
+				if (answer.getCommandId() == request.getCommandId() + 50000) {
+					return answer;
+				}
+			}
+		}
+	}
+
+	/**
+	 * A field of the stand-in server's state, by reflection (e.g. field(server, "accounts")): for a
+	 * test that sets up what earlier days left on the server.
+	 */
+	protected static Object field(Object owner, String name) throws ReflectiveOperationException {
+		for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Field field = c.getDeclaredField(name);
+				field.setAccessible(true);
+				return field.get(owner);
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			}
+		}
+		throw new NoSuchFieldException(name);
 	}
 
 	@After

@@ -1,7 +1,6 @@
 package jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +13,6 @@ import com.elneria.app.game.online.level.OLLevelScene;
 import com.elneria.app.game.online.model.role.OLHeroModel;
 import com.game.xj.message.response.body.BattleBody;
 import host.GameTest;
-import host.Host;
 import org.junit.Test;
 
 public class BattleTest extends GameTest {
@@ -32,22 +30,23 @@ public class BattleTest extends GameTest {
 		host.waitFor("the battle", 300, () -> host.item("button_skip") != null);
 
 		OLBattleLayer battle = ((OLBattleScene) host.scene()).getBattleLayer();
-		OLEnemyFormation enemies = Host.field(battle, "enemyFormation");
-		OLEnemyFormation roles = Host.field(battle, "userFormation");
-		assertEquals("妖将", enemies.getEnmeySprite(4).getEnemyName());
-		assertEquals(600, (int) enemies.getEnmeySprite(4).getLifeMax());
-		assertEquals("小妖", enemies.getEnmeySprite(1).getEnemyName());
+		OLEnemyFormation enemies = (OLEnemyFormation) field(battle, "enemyFormation");
+		OLEnemyFormation roles = (OLEnemyFormation) field(battle, "userFormation");
+		for (int slot : new int[] { 1, 4, 7 }) {
+			assertEquals("小妖", enemies.getEnmeySprite(slot).getEnemyName());
+			assertEquals(60, (int) enemies.getEnmeySprite(slot).getLifeMax());
+		}
 		OLEnemyBattleSprite hero = roles.getEnmeySprite(4);
 		assertEquals(OLHeroModel.getInstance().getHero().getName(), hero.getEnemyName());
-		BattleBody[] blows = Host.field(battle, "battleBody");
+		BattleBody[] blows = (BattleBody[]) field(battle, "battleBody");
 		assertEquals(hero.getLifeMax() - blows[1].getDefHurt()[0], blows[1].getDefHp()[0], 0);
 
 		host.waitFor("the monsters' first blow", 600, () -> hero.getLife() < hero.getLifeMax());
 		assertEquals(blows[1].getDefHp()[0], (long) hero.getLife());
 		host.tapItem("button_skip");
-		OLBattleWinLayer result = Host.field(host.scene(), "battleWinLayer");
+		OLBattleWinLayer result = (OLBattleWinLayer) field(host.scene(), "battleWinLayer");
 		assertTrue(result.isEnable());
-		assertFalse(result.isWin());
-		assertNotNull(host.item("loseOK"));
+		assertTrue(result.isWin());
+		assertNotNull(host.item("winOK"));
 	}
 }

@@ -13,13 +13,13 @@ import com.elneria.app.game.online.model.task.OLTaskModel;
 import com.game.xj.message.response.body.AccountBody;
 import com.game.xj.module.task.vo.TaskInfoVO;
 import host.GameTest;
-import host.Host;
 import java.util.List;
 import org.junit.Test;
 
 public class TaskPanelTest extends GameTest {
 
 	@Test
+	@SuppressWarnings("unchecked")
 	public void theTaskPanelTakesTheAwardOfAWonTaskAcceptsANewOneAndRunsIt() throws Exception {
 		startToWorld("tasker", "play1");
 		finishTutorial();
@@ -27,14 +27,15 @@ public class TaskPanelTest extends GameTest {
 		assertEquals(OLTaskModel.TYPE_WIN, taskType(1));
 		long money = account.getMoney();
 		int prestige = account.getPrestige();
+		int level = OLHeroModel.getInstance().getHero().getLevel();
 
 		host.tapItem("task");
 		host.tapItem("getAward");
 		host.waitFor("the award", 100, () -> taskType(1) == OLTaskModel.TYPE_FINISH);
 		assertEquals(money + 200, account.getMoney());
 		assertEquals(prestige + 10, account.getPrestige());
-		assertEquals(2, OLHeroModel.getInstance().getHero().getLevel());
-		List<OLLevelEffect> effects = Host.field(host.scene(), "levelEffect");
+		assertEquals(level + 1, OLHeroModel.getInstance().getHero().getLevel());
+		List<OLLevelEffect> effects = (List<OLLevelEffect>) field(host.scene(), "levelEffect");
 		assertTrue(effects.stream().anyMatch(effect -> effect.getPropsId() == 1));
 		assertEquals(OLTaskModel.TYPE_GET, taskType(2));
 		assertEquals(OLTaskModel.TYPE_GET, taskType(3));

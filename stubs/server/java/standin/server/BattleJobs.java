@@ -49,9 +49,11 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -85,6 +87,9 @@ final class BattleJobs {
 
 	/** Prop names by id (prop_data_prop, consumptive_material, gift). */
 	private final Map<Integer, String> propNames = new HashMap<Integer, String>();
+
+	/** The users who have spent energy in a battle; energy comes back to them over time. */
+	private final Set<String> tired = new HashSet<String>();
 
 	/** Each user's training counts, by level id. */
 	private final Map<String, Map<Integer, TrainInfoBody>> training = new HashMap<String, Map<Integer, TrainInfoBody>>();
@@ -270,6 +275,19 @@ final class BattleJobs {
 		return answer;
 	}
 
+	/**
+	 * The story map that holds a level, as GetMapInfo answers it; ItemJobs answers the way to a
+	 * material's level with it.
+	 */
+	static GetMapInfoRespMessage levelMap(GameServer server, AccountBody body, int levelId) throws IOException {
+		BattleJobs jobs = new BattleJobs(server);
+		String[] place = jobs.levelPlace(levelId);
+		GetMapInfoReqMessage request = new GetMapInfoReqMessage();
+		request.setAccount(body.getUserName());
+		request.setMapId(place == null ? 0 : Seed.toInt(place[1]));
+		return (GetMapInfoRespMessage) jobs.mapInfo(request);
+	}
+
 	/** A level as the map and the level info show it. isBoss -1 marks a level that is not a boss's. */
 	private static LevelBody levelBody(Map<String, String> level) {
 		LevelBody body = new LevelBody();
@@ -326,6 +344,9 @@ final class BattleJobs {
 			return answer;
 		}
 		body.setEnergy(body.getEnergy() - energy);
+		if (energy > 0) {
+			tired.add(body.getUserName());
+		}
 		if (train != null) {
 			train.setTrainCount(train.getTrainCount() + 1);
 		}
@@ -367,6 +388,7 @@ final class BattleJobs {
 			for (Fighter role : roles) {
 				levelUps.add(addExp(role.role, win.getExp()));
 			}
+			body.setLevel(body.getHero().getLevel());
 			for (TaskInfoVO task : body.getTasksInfo()) {
 				if (task.getType() == TASK_RUN && progress(task, level, enemies, body)) {
 					changed.add(task);
@@ -887,11 +909,15 @@ final class BattleJobs {
 		return answer;
 	}
 
-	/** Gives amount energy back to each account under its maxEnergy and pushes it to the clients. */
+	/**
+	 * Gives amount energy back to each account that has spent energy in a battle and is under its
+	 * maxEnergy, and pushes it to the clients.
+	 */
 	private void regainEnergy(int amount) {
 		synchronized (server) {
 			boolean any = false;
-			for (Account account : server.accounts.values()) {
+			for (String userName : tired) {
+				Account account = server.accounts.get(userName);
 				if (account.body.getEnergy() < account.body.getMaxEnergy()) {
 					account.body.setEnergy(account.body.getEnergy() + amount);
 					any = true;

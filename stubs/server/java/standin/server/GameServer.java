@@ -131,6 +131,10 @@ public class GameServer {
 		on(CheckAccountReqMessage.class, this::checkAccount);
 		on(GetNickNameReqMessage.class, this::getNickName);
 		on(CreateAccountReqMessage.class, this::createAccount);
+		ItemJobs.register(this);
+		ActivityJobs.register(this);
+		ArmsJobs.register(this);
+		DailyJobs.register(this);
 		BattleJobs.register(this);
 	}
 
@@ -307,6 +311,7 @@ public class GameServer {
 		}
 		Account account = Account.create(seed, accounts.size() + 1, request.getUseName(), request.getNickName(),
 				request.getCareer(), request.getSex());
+		account.inviteCode = request.getInviteCode();
 		accounts.put(request.getUseName(), account);
 		answer.setIsSuccess((byte) 1);
 		answer.setAccountBody(account.body);
@@ -349,7 +354,7 @@ public class GameServer {
 	 * The account's next row of the seed's onlineReward table (minute | money | gold | prestige |
 	 * energy | propId); past the last row, the last one marked received over.
 	 */
-	private OnlineRewardData onlineReward(Account account) {
+	OnlineRewardData onlineReward(Account account) {
 		List<String[]> rows = seed.rows("onlineReward");
 		boolean over = account.onlineRewardIndex >= rows.size();
 		String[] row = rows.get(over ? rows.size() - 1 : account.onlineRewardIndex);
@@ -365,7 +370,7 @@ public class GameServer {
 	}
 
 	/** The money of each shake of the money tree, in order. */
-	private long[] moneyTree() {
+	long[] moneyTree() {
 		String[] row = seed.row("moneyTree");
 		long[] money = new long[row.length];
 		for (int i = 0; i < row.length; i++) {
@@ -374,12 +379,19 @@ public class GameServer {
 		return money;
 	}
 
-	/** Today's world boss times from the seed's bossActivity (opens | closes, HH:MM). */
-	private BossActivityBody bossActivity() {
+	/**
+	 * The world boss times from the seed's bossActivity (opens | closes, HH:MM): today's, or
+	 * tomorrow's once today's have closed.
+	 */
+	BossActivityBody bossActivity() {
 		String[] row = seed.row("bossActivity");
 		Calendar now = Calendar.getInstance();
 		Calendar open = at(now, row[0]);
 		Calendar over = at(now, row[1]);
+		if (!now.before(over)) {
+			open.add(Calendar.DAY_OF_MONTH, 1);
+			over.add(Calendar.DAY_OF_MONTH, 1);
+		}
 		BossActivityBody boss = new BossActivityBody();
 		boss.setActivityOpenDate(date(open));
 		boss.setActivityOverDate(date(over));
@@ -513,7 +525,7 @@ public class GameServer {
 	}
 
 	/** The hero wears no god equipment, so its bonuses are all 0. */
-	private List<GodEquipPropertyBody> godEquipProperties(Account account) {
+	List<GodEquipPropertyBody> godEquipProperties(Account account) {
 		GodEquipPropertyBody hero = new GodEquipPropertyBody();
 		hero.setRoleId(account.body.getHero().getRoleId());
 		List<GodEquipPropertyBody> bodies = new ArrayList<GodEquipPropertyBody>();
@@ -521,7 +533,7 @@ public class GameServer {
 		return bodies;
 	}
 
-	private static Calendar at(Calendar day, String hourMinute) {
+	static Calendar at(Calendar day, String hourMinute) {
 		String[] parts = hourMinute.split(":");
 		Calendar time = (Calendar) day.clone();
 		time.set(Calendar.HOUR_OF_DAY, Seed.toInt(parts[0]));
@@ -532,7 +544,7 @@ public class GameServer {
 	}
 
 	/** DateBody counts months from 1. */
-	private static DateBody date(Calendar time) {
+	static DateBody date(Calendar time) {
 		DateBody date = new DateBody();
 		date.setYear(time.get(Calendar.YEAR));
 		date.setMonth(time.get(Calendar.MONTH) + 1);
@@ -676,7 +688,7 @@ public class GameServer {
 	}
 
 	/** Sends a message the server starts (a push) to every connected client. */
-	synchronized void push(Message message) throws IOException {
+	public synchronized void push(Message message) throws IOException {
 		message.setSequence(++sequence);
 		System.out.println(LOG + "=> " + describe(message, 0));
 		byte[] frame = encode(message);
