@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.EditText;
 import com.elneria.app.game.online.alerter.OLAlerter;
+import com.elneria.app.game.online.dialogue.OLLevelDialogueController;
 import com.elneria.app.game.online.level.effect.OLLevelEffect;
 import com.elneria.app.game.online.tutorialcontroller.OLTutorialController;
 import com.elneria.gameengine.GEDirector;
@@ -528,6 +529,9 @@ public class Host {
 			UPPoint point = tutorial.isInDialogue() ? null : tutorial.getCurrentActionPoint();
 			out.append("  tutorial ").append(point == null ? "dialogue: tap anywhere"
 					: "arrow at " + (int) point.getX() + "," + (int) point.getY()).append('\n');
+		}
+		if (OLLevelDialogueController.getInstance().isInDialogue()) {
+			out.append("  level dialogue: tap anywhere\n");
 		}
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		if (dialog != null && dialog.isShowing()) {

@@ -18,7 +18,6 @@ public class ActivitiesTest extends GameTest {
 	public void theActivityEntryListsTheActivitiesAndJoinLeadsByTheActivitysId() throws Exception {
 		startToWorld("activity1", "play1");
 		finishTutorial();
-		host.tapItem("close");
 		host.tapItem("activity");
 		host.waitFor("activities", 50, () -> host.layer(OLDailyActivitiesLayer.class) != null);
 		List<ActivityData> activities = OLActivityModel.getInstance().getRespMessage().getActivityDatas();

@@ -16,7 +16,6 @@ public class AlchemyTest extends GameTest {
 	public void theStoveAndTheFireAreRaisedAndTheAlchemyGivesThePillOfTheFire() throws Exception {
 		startToWorld("alchemist", "play1");
 		finishTutorial();
-		host.tapItem("close");
 		host.tapItem("alchemy");
 		host.waitFor("alchemy", 100, () -> host.item("alchemy_begin") != null);
 		OLAlchemyLayer alchemy = ((OLWorldScene) host.scene()).getAlchemyLayer();

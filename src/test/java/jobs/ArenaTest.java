@@ -18,7 +18,6 @@ public class ArenaTest extends GameTest {
 	public void thePkEntryOpensTheRankedPlayersTheirInfoTheRewardAndMoreFights() throws Exception {
 		startToWorld("arena1", "play1");
 		finishTutorial();
-		host.tapItem("close");
 		host.tapItem("pk");
 		host.waitFor("arena", 50, () -> host.layer(OLArenaScene.class) != null);
 		GetArenaRespMessage arena = host.layer(OLArenaScene.class).getArenaRespMessage();

@@ -17,7 +17,6 @@ public class BegAlmsTest extends GameTest {
 	public void startSpinsTheSlotMachineAndShowsWhatItGave() throws Exception {
 		startToWorld("beg1", "play1");
 		finishTutorial();
-		host.tapItem("close");
 		host.tapItem("activity");
 		host.waitFor("activities", 50, () -> host.layer(OLDailyActivitiesLayer.class) != null);
 		host.tapCell(2);

@@ -18,7 +18,6 @@ public class GetExpTest extends GameTest {
 	public void aRunWithAFlushedScriptureEndsInItsAwardAndBackToTheWorld() throws Exception {
 		startToWorld("getexp1", "play1");
 		finishTutorial();
-		host.tapItem("close");
 		host.tapItem("activity");
 		host.waitFor("activities", 50, () -> host.layer(OLDailyActivitiesLayer.class) != null);
 		host.tapCell(0);

@@ -15,7 +15,6 @@ public class GodArmsPrayTest extends GameTest {
 	public void prayersFillTheColumnWhichIsSoldAndCollectedItemByItemAndAllAtOnce() throws Exception {
 		startToWorld("prayer", "play1");
 		finishTutorial();
-		host.tapItem("close");
 		host.tapItem("god");
 		host.waitFor("god arms", 300, () -> host.item("godid_0") != null);
 		OLGodArmsScene scene = (OLGodArmsScene) host.scene();

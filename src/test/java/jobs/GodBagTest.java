@@ -20,7 +20,6 @@ public class GodBagTest extends GameTest {
 	public void bagItemsAreWornDevouredOneByOneAndAllAtOnceAndASlotIsBought() throws Exception {
 		startToWorld("godbag", "play1");
 		finishTutorial();
-		host.tapItem("close");
 		host.tapItem("god");
 		host.waitFor("god arms", 300, () -> host.item("godid_0") != null);
 		OLGodArmsScene scene = (OLGodArmsScene) host.scene();

@@ -24,7 +24,6 @@ abstract class ItemSteps extends GameTest {
 	protected void toWorld(String userName) throws Exception {
 		startToWorld(userName, "play1");
 		finishTutorial();
-		host.tapItem("close");
 	}
 
 	/** The lotus "player" entry; waits for the bag. */

@@ -19,7 +19,6 @@ public class NotEnoughGemsTest extends GameTest {
 	public void aStoveLevelARecruitAndAGodBagSlotBeyondTheGemsShowTheGemsAlert() throws Exception {
 		startToWorld("poorhero", "play1");
 		finishTutorial();
-		host.tapItem("close");
 		AccountBody account = OLHeroModel.getInstance().getAccountBody();
 
 		// The stove's second level costs 200 gems; the hero has 80 left after the first.

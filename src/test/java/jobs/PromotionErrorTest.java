@@ -13,7 +13,6 @@ public class PromotionErrorTest extends GameTest {
 	public void aGiftTakenMeanwhileOnAnotherDeviceIsRefusedWithTheAnswersText() throws Exception {
 		startToWorld("promo2", "play1");
 		finishTutorial();
-		host.tapItem("close");
 		CreateAccountReqMessage friend = new CreateAccountReqMessage();
 		friend.setUseName("friend2");
 		friend.setNickName("Friend");

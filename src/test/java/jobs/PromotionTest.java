@@ -18,7 +18,6 @@ public class PromotionTest extends GameTest {
 	public void aPlayerMadeWithOnesCodeOpensAGiftToTakeAndItsContents() throws Exception {
 		startToWorld("promo1", "play1");
 		finishTutorial();
-		host.tapItem("close");
 		String code = OLHeroModel.getInstance().getAccountBody().getPromotionCode();
 		// A friend makes a role with the code on another device.
 		CreateAccountReqMessage friend = new CreateAccountReqMessage();

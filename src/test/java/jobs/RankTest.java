@@ -45,7 +45,6 @@ public class RankTest extends GameTest {
 		host.tapItem("ok");
 		waitForWorld();
 		finishTutorial();
-		host.tapItem("close");
 
 		host.tapItem("rank");
 		host.waitFor("rank layer", 50, () -> host.item("pvp_rank") != null);

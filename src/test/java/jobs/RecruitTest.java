@@ -14,7 +14,6 @@ public class RecruitTest extends GameTest {
 	public void recruitingAPartnerTakesItsMoneyAndGivesItAFormationSlot() throws Exception {
 		startToWorld("recruiter", "play1");
 		finishTutorial();
-		host.tapItem("close");
 		host.tapItem("recruit");
 		host.waitFor("the partners", 100, () -> host.tables().size() == 1 && host.tables().get(0).getCells().size() == 3);
 		AccountBody account = OLHeroModel.getInstance().getAccountBody();

@@ -19,7 +19,6 @@ public class TacticsTest extends GameTest {
 	public void draggingTheHeroToAnOpenSquareMovesItAndClosingSendsTheFormation() throws Exception {
 		startToWorld("tactician", "play1");
 		finishTutorial();
-		host.tapItem("close");
 		host.tapItem("battle");
 		host.waitFor("the formation", 50, () -> host.item("close_tactics") != null);
 		UITableView formation = host.tables().get(0);

@@ -19,7 +19,6 @@ public class WorldBossTest extends GameTest {
 		atLocalTime(20, 10);
 		startToWorld("boss1", "play1");
 		finishTutorial();
-		host.tapItem("close");
 		host.tapItem("activity");
 		host.waitFor("activities", 50, () -> host.layer(OLDailyActivitiesLayer.class) != null);
 		host.tapCell(1);

@@ -15,7 +15,6 @@ public class WorldGodBagTest extends GameTest {
 	public void inStoreOpensTheGodBagInsideTheWorldWithWhatWasCollected() throws Exception {
 		startToWorld("storer", "play1");
 		finishTutorial();
-		host.tapItem("close");
 		// A free prayer gives 青锋 (id 2), collected into the god bag.
 		host.tapItem("god");
 		host.waitFor("god arms", 300, () -> host.item("godid_0") != null);
@@ -26,9 +25,7 @@ public class WorldGodBagTest extends GameTest {
 		host.waitFor("collected", 50, () -> godArms.getColumnBodys().isEmpty());
 		host.tapItem("back_world");
 		waitForWorld();
-		// Until the first level is won, the world starts its tutorial again.
-		finishTutorial();
-		host.tapItem("close");
+		host.tapItem("downMenu");
 
 		host.tapItem("player");
 		host.waitFor("the bag", 100, () -> host.item("in_store") != null);

@@ -135,6 +135,7 @@ public class GameServer {
 		ActivityJobs.register(this);
 		ArmsJobs.register(this);
 		DailyJobs.register(this);
+		BattleJobs.register(this);
 	}
 
 	/** Starts a server on 127.0.0.1, game port 9000 and HTTP port 9008, where the client looks. */

@@ -29,9 +29,6 @@ import com.game.xj.message.response.bag.UnlockBagElementPlaceRespMessage;
 import com.game.xj.message.response.bag.UseConsumptiveMaterialRespMessage;
 import com.game.xj.message.response.bag.UseGiftRespMessage;
 import com.game.xj.message.response.body.AccountBody;
-import com.game.xj.message.response.body.LevelBody;
-import com.game.xj.message.response.body.MapBody;
-import com.game.xj.message.response.body.MapSpriteBody;
 import com.game.xj.message.response.body.prop.PropCDBody;
 import com.game.xj.message.response.body.prop.RoleInuseBody;
 import com.game.xj.message.response.level.GetMapInfoRespMessage;
@@ -54,7 +51,6 @@ import com.game.xj.module.prop.dataxls.PropAddAbleDataXLS;
 import com.game.xj.module.prop.dataxls.PropDataXLS;
 import com.game.xj.module.role.FriendRoleVo;
 import com.game.xj.module.role.InUseVO;
-import com.game.xj.module.task.LevelData;
 import com.game.xj.module.task.vo.TaskInfoVO;
 import com.pancou.game.net.core.Message;
 
@@ -540,77 +536,13 @@ final class ItemJobs {
 
 	/**
 	 * Answers with the level map (GetMapInfo's answer, 54000, which the world scene opens) of the
-	 * map that holds the level, marked with the level and the material to get there.
+	 * map that holds the level (BattleJobs' maps), marked with the level and the material to get there.
 	 */
 	private Message gotoMaterial(GotoMaterialReqMessage request) throws IOException {
-		AccountBody body = body(request.getUserName());
-		GetMapInfoRespMessage answer = new GetMapInfoRespMessage();
-		answer.setMap(levelMap(request.getLevelId()));
-		answer.setMapNumMax(mapCount());
-		answer.setEnergy(body.getEnergy());
-		answer.setLevelType(0);
+		GetMapInfoRespMessage answer = BattleJobs.levelMap(server, body(request.getUserName()), request.getLevelId());
 		answer.setGotoMaterialLevelId(request.getLevelId());
 		answer.setMaterialPropId(request.getMaterialPropId());
 		return answer;
-	}
-
-	/**
-	 * The map of the seed's levelMap rows (mapId | levelId | x | y) that holds the level: a point
-	 * for each of its levels, with the level's row of the client's story table (task_data_task1).
-	 */
-	private MapBody levelMap(int levelId) throws IOException {
-		int mapId = 0;
-		for (String[] row : server.seed.rows("levelMap")) {
-			if (Seed.toInt(row[1]) == levelId) {
-				mapId = Seed.toInt(row[0]);
-			}
-		}
-		Map<Integer, LevelData> levels = new HashMap<Integer, LevelData>();
-		for (Object row : table("task_data_task1")) {
-			levels.put(((LevelData) row).getId(), (LevelData) row);
-		}
-		List<MapSpriteBody> sprites = new ArrayList<MapSpriteBody>();
-		for (String[] row : server.seed.rows("levelMap")) {
-			LevelData level = levels.get(Seed.toInt(row[1]));
-			if (Seed.toInt(row[0]) != mapId || level == null) {
-				continue;
-			}
-			LevelBody task = new LevelBody();
-			task.setId(level.getId());
-			task.setName(level.getName());
-			task.setFrontId(level.getFrontId());
-			task.setRoleId(level.getRoleId());
-			task.setOpenLevel(level.getOpenLevel());
-			task.setContent(level.getContent());
-			task.setTip(level.getTip());
-			task.setMoney(level.getMoney());
-			task.setExp(level.getExp());
-			task.setEnergy(level.getEnergy());
-			task.setIsBoss(level.getIsBoss());
-			task.setAnimationID(level.getAnimationID());
-			task.setNormal(level.getNormal());
-			task.setSelect(level.getSelect());
-			MapSpriteBody sprite = new MapSpriteBody();
-			sprite.setX(Seed.toInt(row[2]));
-			sprite.setY(Seed.toInt(row[3]));
-			sprite.setTaskID(level.getId());
-			sprite.setTask(task);
-			sprites.add(sprite);
-		}
-		MapBody map = new MapBody();
-		map.setId(mapId);
-		map.setSpriteCount(sprites.size());
-		map.setSprites(sprites.toArray(new MapSpriteBody[sprites.size()]));
-		return map;
-	}
-
-	/** Maps of the seed's levelMap rows: the highest map id plus one. */
-	private int mapCount() {
-		int count = 0;
-		for (String[] row : server.seed.rows("levelMap")) {
-			count = Math.max(count, Seed.toInt(row[0]) + 1);
-		}
-		return count;
 	}
 
 	// ------------------------------------------------------------------ state
