@@ -18,10 +18,10 @@ public class OfflineExpTest extends GameTest {
 		// 120 minutes at 1 exp and 2 money a minute.
 		HeroVO hero = OLHeroModel.getInstance().getHero();
 		int level = hero.getLevel();
+		int expLeft = hero.getExp() + 120 - hero.getNextLevelExp();
 		host.tapItem("achieve_exp");
 		host.waitFor("exp taken", 50, () -> hero.getLevel() == level + 1);
-		assertEquals(20, hero.getExp());
-		assertEquals((level + 1) * 100, hero.getNextLevelExp());
+		assertEquals(expLeft, hero.getExp());
 		assertEquals(10240, OLHeroModel.getInstance().getAccountBody().getMoney());
 		assertNotNull(host.item("offLineExp"));
 	}

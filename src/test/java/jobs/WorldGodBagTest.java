@@ -25,7 +25,10 @@ public class WorldGodBagTest extends GameTest {
 		host.waitFor("collected", 50, () -> godArms.getColumnBodys().isEmpty());
 		host.tapItem("back_world");
 		waitForWorld();
-		host.tapItem("downMenu");
+		if (host.item("player") == null) {
+			host.tapItem("downMenu");
+			host.frames(10);
+		}
 
 		host.tapItem("player");
 		host.waitFor("the bag", 100, () -> host.item("in_store") != null);
