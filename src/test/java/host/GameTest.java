@@ -12,10 +12,14 @@ import com.elneria.gameengine.conn.http.DefaultMessageParser;
 import com.elneria.tool.java.math.shape.UPPoint;
 import com.elneria.tool.java.math.shape.UPRect;
 import com.elneria.ui.menu.UIMenuItem;
+import com.game.xj.message.request.account.CreateAccountReqMessage;
+import com.game.xj.message.response.body.AccountBody;
+import com.game.xj.module.task.vo.LevelInfoVO;
 import com.pancou.game.net.core.Message;
 import java.io.DataInputStream;
 import java.lang.reflect.Field;
 import java.net.Socket;
+import java.util.Map;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 import org.junit.After;
@@ -161,6 +165,37 @@ public abstract class GameTest {
 				}
 			}
 		}
+	}
+
+	/**
+	 * Makes a player of the first career on the stand-in server, past the first level (so without
+	 * the tutorial), and returns the server's account, for the test to set what earlier days left.
+	 */
+	@SuppressWarnings("unchecked")
+	protected AccountBody player(String userName) throws Exception {
+		CreateAccountReqMessage create = new CreateAccountReqMessage();
+		create.setUseName(userName);
+		create.setNickName(userName);
+		create.setCareer((short) 0);
+		create.setSex((byte) 1);
+		create.setInviteCode("");
+		request(create);
+		AccountBody account = (AccountBody) field(((Map<String, ?>) field(server, "accounts")).get(userName), "body");
+		LevelInfoVO firstLevel = new LevelInfoVO();
+		firstLevel.setUserName(userName);
+		firstLevel.setTaskId(0);
+		firstLevel.setType(2);
+		account.getFinishLevel().add(firstLevel);
+		return account;
+	}
+
+	/** Signs a player() in, and closes the login notice and the day's sign-in that it leads to. */
+	protected void signInToWorld(String userName) {
+		signIn(userName);
+		waitForWorld();
+		host.waitFor("login notice", 100, () -> host.item("notice_button_back") != null);
+		host.tapItem("notice_button_back");
+		host.tapItem("close_sign");
 	}
 
 	/**

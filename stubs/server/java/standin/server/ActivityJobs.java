@@ -15,6 +15,7 @@ import com.game.xj.message.request.arena.GetArenaReqMessage;
 import com.game.xj.message.request.arena.RewardArenaReqMessage;
 import com.game.xj.message.request.begalms.BegAlmsReqMessage;
 import com.game.xj.message.request.begalms.GetBegAlmsInfoReqMessage;
+import com.game.xj.message.request.boss.BossBattleBeginReqMessage;
 import com.game.xj.message.request.boss.BossClearCDReqMessage;
 import com.game.xj.message.request.boss.BossRewardReqMessage;
 import com.game.xj.message.request.boss.EncourageBossBattleReqMessage;
@@ -24,6 +25,7 @@ import com.game.xj.message.request.getexp.GetExpClearCDReqMessage;
 import com.game.xj.message.request.getexp.GetGetExpInfoReqMessage;
 import com.game.xj.message.request.getexp.SetGetExpReqMessage;
 import com.game.xj.message.request.getexp.SetLevelUpExpReqMessage;
+import com.game.xj.message.request.getexp.SetRobExpReqMessage;
 import com.game.xj.message.request.promotion.RewardPromotionReqMessage;
 import com.game.xj.message.response.activity.ActivityRespMessage;
 import com.game.xj.message.response.arena.ArenaBattleBeginRespMessage;
@@ -35,8 +37,10 @@ import com.game.xj.message.response.begalms.BegAlmsRespMessage;
 import com.game.xj.message.response.begalms.GetBegAlmsInfoRespMessage;
 import com.game.xj.message.response.body.AccountBody;
 import com.game.xj.message.response.body.ArenaRewardBody;
+import com.game.xj.message.response.body.BattleBody;
 import com.game.xj.message.response.body.BossActivityBody;
 import com.game.xj.message.response.body.PromotionBody;
+import com.game.xj.message.response.body.PvpBody;
 import com.game.xj.message.response.body.boss.AccountRankBody;
 import com.game.xj.message.response.body.boss.BossAwardBody;
 import com.game.xj.message.response.body.boss.BossClearCDBody;
@@ -47,8 +51,10 @@ import com.game.xj.message.response.body.getexp.GetExpClearCDBody;
 import com.game.xj.message.response.body.getexp.GetExpInfoBody;
 import com.game.xj.message.response.body.getexp.GetExpPersonBody;
 import com.game.xj.message.response.body.getexp.LevelUpBody;
+import com.game.xj.message.response.body.getexp.RobExpBody;
 import com.game.xj.message.response.body.godarms.GodBagElementBody;
 import com.game.xj.message.response.body.godarms.GodEquipPropertyBody;
+import com.game.xj.message.response.boss.BossBattleBeginRespMessage;
 import com.game.xj.message.response.boss.BossClearCDRespMessage;
 import com.game.xj.message.response.boss.BossRewardRespMessage;
 import com.game.xj.message.response.boss.EncourageBossBattleRespMessage;
@@ -58,17 +64,23 @@ import com.game.xj.message.response.getexp.GetExpClearCDRespMessage;
 import com.game.xj.message.response.getexp.GetGetExpInfoRespMessage;
 import com.game.xj.message.response.getexp.SetGetExpRespMessage;
 import com.game.xj.message.response.getexp.SetLevelUpExpRespMessage;
+import com.game.xj.message.response.getexp.SetRobExpRespMessage;
 import com.game.xj.message.response.promotion.RewardPromotionRespMessage;
 import com.game.xj.module.activity.ActivityData;
 import com.game.xj.module.bag.vo.BagElementVO;
 import com.game.xj.module.role.FriendRoleVo;
 import com.game.xj.module.role.InUseVO;
+import com.game.xj.module.role.RoleVO;
 import com.game.xj.module.role.partner.vo.PartnerVO;
 import com.pancou.game.net.core.Message;
+import standin.server.BattleJobs.Battle;
+import standin.server.BattleJobs.Fighter;
 
 import java.util.ArrayList;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -86,6 +98,12 @@ final class ActivityJobs {
 
 	/** Players shown in the world boss's damage rank at most. */
 	private static final int BOSS_RANK_ROWS = 10;
+
+	/** Times a traveller may be robbed in a run (OLGetExpScene). */
+	private static final int ROBBED_MAX = 2;
+
+	/** The world boss's formation slot: the middle one. */
+	private static final int BOSS_SLOT = 4;
 
 	/** PromotionBody's isAbleAwardPeopleState values (OLPromotionLayer). */
 	private static final byte ABLE_AWARD = 1;
@@ -151,12 +169,14 @@ final class ActivityJobs {
 		server.on(ArenaBuyNumReqMessage.class, jobs::arenaBuyNum);
 		server.on(ActivityReqMessage.class, jobs::activities);
 		server.on(GetBossInfoReqMessage.class, jobs::bossInfo);
+		server.on(BossBattleBeginReqMessage.class, jobs::bossBattle);
 		server.on(BossClearCDReqMessage.class, jobs::bossClearCD);
 		server.on(EncourageBossBattleReqMessage.class, jobs::encourage);
 		server.on(BossRewardReqMessage.class, jobs::bossReward);
 		server.on(GetGetExpInfoReqMessage.class, jobs::getExpInfo);
 		server.on(SetLevelUpExpReqMessage.class, jobs::levelUpExp);
 		server.on(SetGetExpReqMessage.class, jobs::beginGetExp);
+		server.on(SetRobExpReqMessage.class, jobs::robExp);
 		server.on(GetAwardReqMessage.class, jobs::getExpAward);
 		server.on(GetExpClearCDReqMessage.class, jobs::getExpClearCD);
 		server.on(GetBegAlmsInfoReqMessage.class, jobs::begAlmsInfo);
@@ -204,8 +224,13 @@ final class ActivityJobs {
 		return answer;
 	}
 
-	/** A fight is refused in its cool-down and when no fight is left today. */
-	private Message arenaBattle(ArenaBattleBeginReqMessage request) {
+	/**
+	 * A fight is refused in its cool-down and when no fight is left today. Else the user's
+	 * formation fights the opponent's (BattleJobs.fight), which counts as one of the day's fights
+	 * and starts the cool-down; a won fight gives the seed's arenaWin money and prestige, and the
+	 * opponent's rank when it is better.
+	 */
+	private Message arenaBattle(ArenaBattleBeginReqMessage request) throws IOException {
 		Account account = server.accounts.get(request.getUserName());
 		State state = state(request.getUserName());
 		String[] arena = seed.row("arena");
@@ -218,7 +243,38 @@ final class ActivityJobs {
 			answer.setCanChallenge(false);
 			answer.setInfo("今天已经不能挑战了，明日再来吧!");
 		} else {
-			return null;
+			Account opponent = null;
+			for (Account other : ladder()) {
+				if (other.body.getUserName().equals(request.getoUserName())) {
+					opponent = other;
+				}
+			}
+			List<Fighter> roles = BattleJobs.formation(account.body);
+			List<Fighter> enemies = BattleJobs.formation(opponent.body);
+			Battle battle = BattleJobs.fight(server, roles, enemies);
+			PvpBody pvp = account.body.getPvpBody();
+			pvp.setBattleNum(pvp.getBattleNum() + 1);
+			state.arenaCoolDownEnd = System.currentTimeMillis() + 1000L * Seed.toInt(arena[4]);
+			answer.setRoles(BattleJobs.bodies(roles));
+			answer.setEnemys(BattleJobs.bodies(enemies));
+			answer.setBattleBody(battle.bodies);
+			answer.setWin(battle.won);
+			if (battle.won) {
+				pvp.setTotalWinNum(pvp.getTotalWinNum() + 1);
+				PvpBody other = opponent.body.getPvpBody();
+				if (other.getRank() < pvp.getRank()) {
+					int rank = pvp.getRank();
+					pvp.setRank(other.getRank());
+					other.setRank(rank);
+				}
+				String[] row = seed.row("arenaWin");
+				ArenaRewardBody win = new ArenaRewardBody();
+				win.setMoney(Seed.toLong(row[0]));
+				win.setPrestige(Seed.toInt(row[1]));
+				addMoney(account.body, win.getMoney());
+				account.body.setPrestige(account.body.getPrestige() + win.getPrestige());
+				answer.setWinBody(win);
+			}
 		}
 		return answer;
 	}
@@ -391,6 +447,88 @@ final class ActivityJobs {
 		return answer;
 	}
 
+	/**
+	 * -1 when the boss is not on or is dead, 0 in the user's cool-down. Else the formation, its
+	 * attack raised by the encouragement, fights the boss (the seed's enemy, at the hp the boss has
+	 * left): the damage counts in the rank and gives as much money, and the fight starts the
+	 * cool-down and makes the boss reward due. The fight that kills the boss is won and also gives
+	 * the seed's last-kill award.
+	 */
+	private Message bossBattle(BossBattleBeginReqMessage request) throws IOException {
+		AccountBody body = server.accounts.get(request.getUserName()).body;
+		State state = state(request.getUserName());
+		String[] boss = seed.row("boss");
+		BossBattleBeginRespMessage answer = new BossBattleBeginRespMessage();
+		if (!bossOn() || bossHp <= 0) {
+			answer.setCanChallenge(BossBattleBeginRespMessage.BOSS_DIE);
+			answer.setInfo(bossHp <= 0 ? "BOSS已被击杀！" : "BOSS战尚未开始！");
+			return answer;
+		}
+		if (secondsLeft(state.bossCoolDownEnd) > 0) {
+			answer.setCanChallenge(BossBattleBeginRespMessage.CD_TIME_LIMIT);
+			answer.setInfo("挑战冷却中，请稍后再来");
+			answer.setCdSecondLeft(secondsLeft(state.bossCoolDownEnd));
+			return answer;
+		}
+		List<Fighter> roles = BattleJobs.formation(body);
+		for (Fighter role : roles) {
+			role.attack = role.attack * (100 + state.encourage) / 100;
+		}
+		String[] enemy = null;
+		for (String[] row : seed.rows("enemy")) {
+			if (row[0].equals(boss[3])) {
+				enemy = row;
+			}
+		}
+		Fighter monster = new Fighter();
+		monster.enemyId = Seed.toInt(enemy[0]);
+		monster.body.setRoleId(monster.enemyId);
+		monster.body.setName(boss[5]);
+		monster.body.setAnimationName(enemy[1]);
+		monster.body.setType(RoleVO.ROLE_TYPE_BOSS);
+		monster.body.setLevel(Seed.toInt(boss[4]));
+		monster.body.setMaxHp(Seed.toLong(boss[0]));
+		monster.body.setHp(bossHp);
+		monster.body.setPosition(BOSS_SLOT);
+		monster.body.setSkillId(Seed.toInt(enemy[5]));
+		monster.attack = Seed.toInt(enemy[3]) * monster.body.getLevel();
+		monster.defence = Seed.toInt(enemy[4]);
+		Battle battle = BattleJobs.fight(server, roles, Collections.singletonList(monster));
+		long hpLeft = bossHp;
+		for (BattleBody blow : battle.bodies) {
+			if (blow.getAtkDirection() == BattleBody.DIRECTION_LEFT) {
+				hpLeft = blow.getDefHp()[0];
+			}
+		}
+		long damage = bossHp - hpLeft;
+		bossHp = hpLeft;
+		bossDamage.put(request.getUserName(), damage + (bossDamage.containsKey(request.getUserName())
+				? bossDamage.get(request.getUserName()) : 0));
+		state.bossCoolDownEnd = System.currentTimeMillis() + 1000L * Seed.toInt(boss[1]);
+		state.bossRewardDue = true;
+		BossAwardBody award = new BossAwardBody();
+		award.setMoney(damage);
+		addMoney(body, damage);
+		answer.setCanChallenge(BossBattleBeginRespMessage.CHALLENGE_OK);
+		answer.setRoles(BattleJobs.bodies(roles));
+		answer.setBoss(monster.body);
+		answer.setBattleBody(battle.bodies);
+		answer.setWin(battle.won);
+		answer.setAwardBody(award);
+		if (battle.won) {
+			String[] row = seed.row("bossLastKill");
+			BossAwardBody lastKill = new BossAwardBody();
+			lastKill.setMoney(Seed.toLong(row[0]));
+			lastKill.setPrestige(Seed.toInt(row[1]));
+			lastKill.setGold(Seed.toInt(row[2]));
+			addMoney(body, lastKill.getMoney());
+			body.setPrestige(body.getPrestige() + lastKill.getPrestige());
+			body.setGold(body.getGold() + lastKill.getGold());
+			answer.setLastKillAwardBody(lastKill);
+		}
+		return answer;
+	}
+
 	private Message bossClearCD(BossClearCDReqMessage request) {
 		AccountBody body = server.accounts.get(request.getUserName()).body;
 		State state = state(request.getUserName());
@@ -545,8 +683,60 @@ final class ActivityJobs {
 	}
 
 	/**
-	 * The award of the run that ended, at the scripture level and the hero's level; the totals of
-	 * money and prestige are sent. The scripture goes back to level 0.
+	 * Refused (no body) in the user's cool-down, when no rob is left today, or when the traveller
+	 * is the user, is not on a run or was robbed ROBBED_MAX times in it. Else the user's formation
+	 * fights the traveller's; a won fight takes the seed's share of the traveller's award. Either
+	 * way the rob counts and starts the cool-down; the user's new totals are sent.
+	 */
+	private Message robExp(SetRobExpReqMessage request) throws IOException {
+		Account account = server.accounts.get(request.getUserName());
+		State state = state(request.getUserName());
+		String[] getExp = seed.row("getExp");
+		Account target = server.accounts.get(request.getoUserName());
+		for (Account robot : robots) {
+			if (robot.body.getUserName().equals(request.getoUserName())) {
+				target = robot;
+			}
+		}
+		SetRobExpRespMessage answer = new SetRobExpRespMessage();
+		if (target == null || target == account || secondsLeft(state.robCoolDownEnd) > 0
+				|| state.robs >= Seed.toInt(getExp[3])) {
+			return answer;
+		}
+		State targetState = state(request.getoUserName());
+		updateRun(targetState);
+		if (!targetState.running && !robots.contains(target) || targetState.robbed >= ROBBED_MAX) {
+			return answer;
+		}
+		List<Fighter> roles = BattleJobs.formation(account.body);
+		List<Fighter> enemies = BattleJobs.formation(target.body);
+		Battle battle = BattleJobs.fight(server, roles, enemies);
+		if (battle.won) {
+			GetAwardBody share = traveller(target.body, targetState, 0).getGetAwardBody();
+			addMoney(account.body, share.getMoney());
+			account.body.setPrestige(account.body.getPrestige() + share.getPrestige());
+			targetState.robbed++;
+		}
+		state.robs++;
+		state.robCoolDownEnd = System.currentTimeMillis() + 1000L * Seed.toInt(getExp[1]);
+		RobExpBody rob = new RobExpBody();
+		rob.setRole(BattleJobs.bodies(roles));
+		rob.setoRole(BattleJobs.bodies(enemies));
+		rob.setRet(flag(battle.won));
+		rob.setBattleBody(battle.bodies);
+		rob.setMoney(account.body.getMoney());
+		rob.setPrestige(account.body.getPrestige());
+		rob.setIsRob(flag(true));
+		rob.setRobCDsed(secondsLeft(state.robCoolDownEnd));
+		rob.setRobNum(state.robs);
+		answer.setRobExpbody(rob);
+		return answer;
+	}
+
+	/**
+	 * The award of the run that ended, at the scripture level and the hero's level, less the
+	 * seed's share for each time the run was robbed; the totals of money and prestige are sent.
+	 * The scripture goes back to level 0.
 	 */
 	private Message getExpAward(GetAwardReqMessage request) {
 		AccountBody body = server.accounts.get(request.getUserName()).body;
@@ -554,10 +744,12 @@ final class ActivityJobs {
 		updateRun(state);
 		if (state.award) {
 			GetAwardInfoForLevelBody award = award(body, state.expLevel);
-			addMoney(body, award.getMoney());
-			body.setPrestige(body.getPrestige() + award.getPrestige());
+			int kept = 100 - state.robbed * Seed.toInt(seed.row("getExp")[4]);
+			addMoney(body, award.getMoney() * kept / 100);
+			body.setPrestige(body.getPrestige() + award.getPrestige() * kept / 100);
 			state.award = false;
 			state.expLevel = 0;
+			state.robbed = 0;
 		}
 		GetAwardBody totals = new GetAwardBody();
 		totals.setMoney(body.getMoney());

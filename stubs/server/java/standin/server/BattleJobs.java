@@ -524,7 +524,7 @@ final class BattleJobs {
 	 * the first foe, or on every foe when the skill is drawn on each (isOnly 1), and its anger goes
 	 * back to 0. The roles win when no monster stands; after the seed's battleRounds rounds they
 	 * lose. One BattleBody a blow, the life left after it in defHp. The arena's, the boss's and the
-	 * get-exp battles may use it too.
+	 * get-exp battles use it too (ActivityJobs).
 	 */
 	static Battle fight(GameServer server, List<Fighter> roles, List<Fighter> enemies) throws IOException {
 		Map<Integer, Map<String, String>> skills = new HashMap<Integer, Map<String, String>>();
@@ -533,6 +533,10 @@ final class BattleJobs {
 		List<BattleBody> bodies = new ArrayList<BattleBody>();
 		List<Fighter> order = new ArrayList<Fighter>(roles);
 		order.addAll(enemies);
+		long[] startHp = new long[order.size()];
+		for (int i = 0; i < startHp.length; i++) {
+			startHp[i] = order.get(i).body.getHp();
+		}
 		for (int round = 0; round < maxRounds && standing(roles) && standing(enemies); round++) {
 			for (Fighter attacker : order) {
 				boolean isRole = roles.contains(attacker);
@@ -586,9 +590,9 @@ final class BattleJobs {
 		}
 		Battle battle = new Battle();
 		battle.won = !standing(enemies);
-		// the fighters shown at the start of the battle are at full life again
-		for (Fighter fighter : order) {
-			fighter.body.setHp(fighter.body.getMaxHp());
+		// the fighters shown at the start of the battle have the life they started with again
+		for (int i = 0; i < startHp.length; i++) {
+			order.get(i).body.setHp(startHp[i]);
 		}
 		battle.bodies = bodies.toArray(new BattleBody[bodies.size()]);
 		return battle;
