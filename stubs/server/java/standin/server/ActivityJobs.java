@@ -73,11 +73,9 @@ import com.game.xj.module.role.InUseVO;
 import com.game.xj.module.role.RoleVO;
 import com.game.xj.module.role.partner.vo.PartnerVO;
 import com.pancou.game.net.core.Message;
-import standin.server.BattleJobs.Battle;
-import standin.server.BattleJobs.Fighter;
 
-import java.util.ArrayList;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
@@ -85,6 +83,8 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import standin.server.BattleJobs.Battle;
+import standin.server.BattleJobs.Fighter;
 
 /**
  * The handlers, and each user's arena, world boss, get-exp, beg alms and promotion state (by user
@@ -459,9 +459,10 @@ final class ActivityJobs {
 		State state = state(request.getUserName());
 		String[] boss = seed.row("boss");
 		BossBattleBeginRespMessage answer = new BossBattleBeginRespMessage();
-		if (!bossOn() || bossHp <= 0) {
+		boolean on = bossOn();
+		if (!on || bossHp <= 0) {
 			answer.setCanChallenge(BossBattleBeginRespMessage.BOSS_DIE);
-			answer.setInfo(bossHp <= 0 ? "BOSS已被击杀！" : "BOSS战尚未开始！");
+			answer.setInfo(on ? "BOSS已被击杀！" : "BOSS战尚未开始！");
 			return answer;
 		}
 		if (secondsLeft(state.bossCoolDownEnd) > 0) {
