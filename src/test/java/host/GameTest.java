@@ -135,6 +135,13 @@ public abstract class GameTest {
 		}
 	}
 
+	/** Watches the battle that is starting to its end, won or lost, and takes its result. */
+	protected void fightToTheEnd() {
+		host.waitFor("the battle", 300, () -> host.scene() instanceof OLBattleScene);
+		host.waitFor("the battle's end", 2000, () -> host.item("winOK") != null || host.item("loseOK") != null);
+		host.tapItem(host.item("winOK") != null ? "winOK" : "loseOK");
+	}
+
 	/** Taps the point of a level on the level map. */
 	protected void tapLevel(int levelId) {
 		for (java.util.Map.Entry<UIMenuItem, UPRect> entry : host.items().entrySet()) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.elneria.app.game.online.alerter.OLAlerter;
 import com.elneria.app.game.online.alerter.message.GoldNotEnoughAerter;
 import com.elneria.app.game.online.arena.OLArenaScene;
-import com.elneria.app.game.online.battlefield.OLBattleScene;
 import com.elneria.app.game.online.model.role.OLHeroModel;
 import com.game.xj.message.response.body.AccountBody;
 import host.GameTest;
@@ -39,9 +38,7 @@ public class ArenaRefusedTest extends GameTest {
 		host.tapItem("ok_buy_pvp_num_exit");
 		host.waitFor("the fight bought", 50, () -> account.getGold() == 0);
 		host.tapItem("PK", 0);
-		host.waitFor("the battle", 300, () -> host.scene() instanceof OLBattleScene);
-		host.waitFor("the battle's end", 2000, () -> host.item("winOK") != null || host.item("loseOK") != null);
-		host.tapItem(host.item("winOK") != null ? "winOK" : "loseOK");
+		fightToTheEnd();
 		host.waitFor("arena", 600, () -> host.layer(OLArenaScene.class) != null);
 
 		host.tapItem("PK", 0);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.elneria.app.game.online.activities.OLDailyActivitiesLayer;
 import com.elneria.app.game.online.alerter.OLAlerter;
 import com.elneria.app.game.online.alerter.message.GoldNotEnoughAerter;
-import com.elneria.app.game.online.battlefield.OLBattleScene;
 import com.elneria.app.game.online.bossbattle.OLWorldBossBattleScene;
 import com.elneria.app.game.online.getexp.OLGetExpScene;
 import org.junit.Test;
@@ -44,11 +43,5 @@ public class ClearCoolDownGemsShortTest extends GetExpSteps {
 		assertNull(host.item("PK"));
 		host.tapItem("clear_CD");
 		assertTrue(OLAlerter.getInstance().getTopMessage() instanceof GoldNotEnoughAerter);
-	}
-
-	private void fightToTheEnd() {
-		host.waitFor("the battle", 300, () -> host.scene() instanceof OLBattleScene);
-		host.waitFor("the battle's end", 2000, () -> host.item("winOK") != null || host.item("loseOK") != null);
-		host.tapItem(host.item("winOK") != null ? "winOK" : "loseOK");
 	}
 }

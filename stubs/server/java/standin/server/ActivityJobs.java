@@ -475,25 +475,10 @@ final class ActivityJobs {
 		for (Fighter role : roles) {
 			role.attack = role.attack * (100 + state.encourage) / 100;
 		}
-		String[] enemy = null;
-		for (String[] row : seed.rows("enemy")) {
-			if (row[0].equals(boss[3])) {
-				enemy = row;
-			}
-		}
-		Fighter monster = new Fighter();
-		monster.enemyId = Seed.toInt(enemy[0]);
-		monster.body.setRoleId(monster.enemyId);
-		monster.body.setName(boss[5]);
-		monster.body.setAnimationName(enemy[1]);
-		monster.body.setType(RoleVO.ROLE_TYPE_BOSS);
-		monster.body.setLevel(Seed.toInt(boss[4]));
+		Fighter monster = BattleJobs.monster(seed, Seed.toInt(boss[3]), Seed.toInt(boss[4]), BOSS_SLOT, boss[5],
+				RoleVO.ROLE_TYPE_BOSS);
 		monster.body.setMaxHp(Seed.toLong(boss[0]));
 		monster.body.setHp(bossHp);
-		monster.body.setPosition(BOSS_SLOT);
-		monster.body.setSkillId(Seed.toInt(enemy[5]));
-		monster.attack = Seed.toInt(enemy[3]) * monster.body.getLevel();
-		monster.defence = Seed.toInt(enemy[4]);
 		Battle battle = BattleJobs.fight(server, roles, Collections.singletonList(monster));
 		long hpLeft = bossHp;
 		for (BattleBody blow : battle.bodies) {
@@ -503,8 +488,7 @@ final class ActivityJobs {
 		}
 		long damage = bossHp - hpLeft;
 		bossHp = hpLeft;
-		bossDamage.put(request.getUserName(), damage + (bossDamage.containsKey(request.getUserName())
-				? bossDamage.get(request.getUserName()) : 0));
+		bossDamage.merge(request.getUserName(), damage, Long::sum);
 		state.bossCoolDownEnd = System.currentTimeMillis() + 1000L * Seed.toInt(boss[1]);
 		state.bossRewardDue = true;
 		BossAwardBody award = new BossAwardBody();

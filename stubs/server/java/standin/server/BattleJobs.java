@@ -474,8 +474,8 @@ final class BattleJobs {
 	}
 
 	/**
-	 * A level's monsters in their slots (enemyN is slot N-1), from the seed's enemy rows (enemyId
-	 * | animationName | hp | attack | defence | skillId; life and attack are per monster level).
+	 * A level's monsters in their slots (enemyN is slot N-1), named as the client's enemy table
+	 * names them.
 	 */
 	List<Fighter> monsters(Map<String, String> level) {
 		List<Fighter> fighters = new ArrayList<Fighter>();
@@ -485,28 +485,37 @@ final class BattleJobs {
 			if (enemyId < 0) {
 				continue;
 			}
-			String[] row = null;
-			for (String[] enemy : server.seed.rows("enemy")) {
-				if (Seed.toInt(enemy[0]) == enemyId) {
-					row = enemy;
-				}
-			}
-			Fighter fighter = new Fighter();
-			fighter.enemyId = enemyId;
-			fighter.body.setRoleId(enemyId);
-			fighter.body.setName(enemyData.get(enemyId).get("name"));
-			fighter.body.setAnimationName(row[1]);
-			fighter.body.setType(number(level, "isBoss") == 1 ? RoleVO.ROLE_TYPE_BOSS : RoleVO.ROLE_TYPE_ENEMY);
-			fighter.body.setLevel(enemyLevel);
-			fighter.body.setMaxHp(Seed.toLong(row[2]) * enemyLevel);
-			fighter.body.setHp(fighter.body.getMaxHp());
-			fighter.body.setPosition(slot);
-			fighter.body.setSkillId(Seed.toInt(row[5]));
-			fighter.attack = Seed.toInt(row[3]) * enemyLevel;
-			fighter.defence = Seed.toInt(row[4]);
-			fighters.add(fighter);
+			fighters.add(monster(server.seed, enemyId, enemyLevel, slot, enemyData.get(enemyId).get("name"),
+					number(level, "isBoss") == 1 ? RoleVO.ROLE_TYPE_BOSS : RoleVO.ROLE_TYPE_ENEMY));
 		}
 		return fighters;
+	}
+
+	/**
+	 * A monster in a slot at full life, from the seed's enemy rows (enemyId | animationName | hp |
+	 * attack | defence | skillId; life and attack are per monster level).
+	 */
+	static Fighter monster(Seed seed, int enemyId, int enemyLevel, int slot, String name, int type) {
+		String[] row = null;
+		for (String[] enemy : seed.rows("enemy")) {
+			if (Seed.toInt(enemy[0]) == enemyId) {
+				row = enemy;
+			}
+		}
+		Fighter fighter = new Fighter();
+		fighter.enemyId = enemyId;
+		fighter.body.setRoleId(enemyId);
+		fighter.body.setName(name);
+		fighter.body.setAnimationName(row[1]);
+		fighter.body.setType(type);
+		fighter.body.setLevel(enemyLevel);
+		fighter.body.setMaxHp(Seed.toLong(row[2]) * enemyLevel);
+		fighter.body.setHp(fighter.body.getMaxHp());
+		fighter.body.setPosition(slot);
+		fighter.body.setSkillId(Seed.toInt(row[5]));
+		fighter.attack = Seed.toInt(row[3]) * enemyLevel;
+		fighter.defence = Seed.toInt(row[4]);
+		return fighter;
 	}
 
 	static BattleRoleBody[] bodies(List<Fighter> fighters) {
