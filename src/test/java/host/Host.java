@@ -15,6 +15,8 @@ import android.widget.EditText;
 import com.elneria.app.game.online.alerter.OLAlerter;
 import com.elneria.app.game.online.dialogue.OLLevelDialogueController;
 import com.elneria.app.game.online.level.effect.OLLevelEffect;
+import com.elneria.app.game.online.model.notice.OLNoticeData;
+import com.elneria.app.game.online.model.notice.OLNoticeModel;
 import com.elneria.app.game.online.tutorialcontroller.OLTutorialController;
 import com.elneria.gameengine.GEDirector;
 import com.elneria.gameengine.GELayer;
@@ -57,6 +59,9 @@ public class Host {
 	private final NDKRenderer renderer;
 	private final GL10 gl;
 
+	/** The text of the marquee notice (OLNoticeModel) that the last frame scrolled, or null. */
+	private String marquee;
+
 	private Host(NDKActivity activity) throws Exception {
 		this.activity = activity;
 		Field field = NDKGLSurfaceView.class.getDeclaredField("renderer");
@@ -86,8 +91,20 @@ public class Host {
 	/** One frame: what other threads posted arrives, then the renderer draws. */
 	public void frame() {
 		idle();
+		Object offset = marquee("offx");
 		renderer.onDrawFrame(gl);
+		List<?> notices = (List<?>) marquee("msgs");
+		marquee = !offset.equals(marquee("offx")) && !notices.isEmpty() ? ((OLNoticeData) notices.get(0)).getStr() : null;
 		idle();
+	}
+
+	/** A field of the marquee notice's model: msgs, the notices to scroll, or offx, how far the first has. */
+	private static Object marquee(String name) {
+		try {
+			return read(OLNoticeModel.class.getDeclaredField(name), OLNoticeModel.getInstance());
+		} catch (NoSuchFieldException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	public void frames(int count) {
@@ -523,6 +540,9 @@ public class Host {
 		}
 		for (String effect : effects()) {
 			out.append("  effect ").append(effect).append('\n');
+		}
+		if (marquee != null) {
+			out.append("  marquee ").append(marquee).append('\n');
 		}
 		OLTutorialController tutorial = OLTutorialController.getInstance();
 		if (tutorial.isInTutorial()) {

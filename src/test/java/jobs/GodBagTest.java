@@ -7,14 +7,11 @@ import static org.junit.Assert.assertNull;
 import com.elneria.app.game.online.godarms.OLGodArmsScene;
 import com.elneria.app.game.online.godarms.cell.OLGodDragData;
 import com.elneria.app.game.online.model.role.OLHeroModel;
-import com.elneria.tool.java.math.shape.UPRect;
 import com.elneria.ui.draggable.container.cell.UIDragCell;
 import com.elneria.ui.table.UITableView;
-import host.GameTest;
-import host.Host;
 import org.junit.Test;
 
-public class GodBagTest extends GameTest {
+public class GodBagTest extends GodArmsSteps {
 
 	@Test
 	public void bagItemsAreWornDevouredOneByOneAndAllAtOnceAndASlotIsBought() throws Exception {
@@ -54,21 +51,6 @@ public class GodBagTest extends GameTest {
 		host.waitFor("a slot bought", 50, () -> scene.getBagElementNum() == 11);
 		assertEquals(gold - 10, OLHeroModel.getInstance().getAccountBody().getGold());
 		assertNull(host.describe(), host.item("ok"));
-	}
-
-	private UITableView table(int cells) {
-		for (UITableView table : host.tables()) {
-			if (table.getCells().size() == cells) {
-				return table;
-			}
-		}
-		throw new AssertionError("no table of " + cells + " cells\n" + host.describe());
-	}
-
-	private void drag(UITableView from, int fromCell, UITableView to, int toCell) {
-		UPRect a = Host.cellRects(from).get(fromCell);
-		UPRect b = Host.cellRects(to).get(toCell);
-		host.drag(a.x() + a.width() / 2, a.y() + a.height() / 2, b.x() + b.width() / 2, b.y() + b.height() / 2, 8);
 	}
 
 	private static OLGodDragData data(UITableView table, int cell) {

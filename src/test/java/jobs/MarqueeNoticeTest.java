@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elneria.app.game.online.model.notice.OLNoticeModel;
-import com.game.xj.message.response.notice.NoticeMsgRespMessage;
 import host.GameTest;
 import java.util.List;
 import org.junit.Test;
@@ -14,17 +13,15 @@ public class MarqueeNoticeTest extends GameTest {
 	@Test
 	public void theServersMarqueeNoticeScrollsInTheWorldUntilItHasPassed() throws Exception {
 		startToWorldPastTutorial("reader");
-		NoticeMsgRespMessage notice = new NoticeMsgRespMessage();
-		notice.setMsg("服务器公告");
-		notice.setLevel(1);
-		notice.setCount(1);
-		server.push(notice);
+		// The stand-in pushes the seed's marquee notice every 20 s; one that came earlier passes first.
 		List<?> shown = (List<?>) field(OLNoticeModel.getInstance(), "msgs");
-		host.waitFor("marquee", 50, () -> shown.size() == 1);
+		host.waitFor("no marquee", 1000, () -> shown.isEmpty());
+		host.waitFor("marquee", 8000, () -> shown.size() == 1);
 		int offset = (Integer) field(OLNoticeModel.getInstance(), "offx");
 		host.frames(10);
 		assertEquals(offset + 20, field(OLNoticeModel.getInstance(), "offx"));
+		assertTrue(host.describe(), host.describe().contains("  marquee 本地服务器公告：祝各位仙友游戏愉快！\n"));
 		host.waitFor("marquee passed", 600, () -> shown.isEmpty());
-		assertTrue(host.item("signin") != null);
+		assertTrue(host.describe(), host.describe().contains("  item signin ") && !host.describe().contains("marquee"));
 	}
 }

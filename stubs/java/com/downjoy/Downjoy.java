@@ -16,6 +16,7 @@ import android.widget.EditText;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.HexFormat;
 
 /**
  * Sign-in and payment entry point.
@@ -121,33 +122,39 @@ public class Downjoy {
 	}
 
 	private static Bundle loginBundle(String userName) {
-		byte[] name = userName.getBytes(StandardCharsets.UTF_8);
-		byte[] digest;
-		try {
-			digest = MessageDigest.getInstance("SHA-256").digest(name);
-		} catch (NoSuchAlgorithmException e) {
-			throw new IllegalStateException(e);
-		}
+		Bundle bundle = new Bundle();
+		bundle.putString("dj_mid", String.valueOf(mid(userName)));
+		bundle.putString("dj_userName", userName);
+		bundle.putString("dj_nickname", userName);
+		bundle.putString("dj_token", token(userName));
+		return bundle;
+	}
+
+	/**
+	 * The mid this stand-in gives a user name: the first 8 bytes of SHA-256(name as UTF-8), big
+	 * endian, top bit cleared. The stand-in server's login check derives it the same way.
+	 */
+	public static long mid(String userName) {
+		byte[] digest = sha256(userName);
 		long mid = 0;
 		for (int i = 0; i < 8; i++) {
 			mid = (mid << 8) | (digest[i] & 0xff);
 		}
-		mid &= Long.MAX_VALUE;
-
-		Bundle bundle = new Bundle();
-		bundle.putString("dj_mid", String.valueOf(mid));
-		bundle.putString("dj_userName", userName);
-		bundle.putString("dj_nickname", userName);
-		bundle.putString("dj_token", toHex(name) + "-" + toHex(digest));
-		return bundle;
+		return mid & Long.MAX_VALUE;
 	}
 
-	private static String toHex(byte[] bytes) {
-		StringBuilder sb = new StringBuilder();
-		for (byte b : bytes) {
-			sb.append(String.format("%02x", b & 0xff));
+	/** The token this stand-in gives a user name: hex(name as UTF-8) + "-" + hex(SHA-256(name)), lower case. */
+	public static String token(String userName) {
+		HexFormat hex = HexFormat.of();
+		return hex.formatHex(userName.getBytes(StandardCharsets.UTF_8)) + "-" + hex.formatHex(sha256(userName));
+	}
+
+	private static byte[] sha256(String userName) {
+		try {
+			return MessageDigest.getInstance("SHA-256").digest(userName.getBytes(StandardCharsets.UTF_8));
+		} catch (NoSuchAlgorithmException e) {
+			throw new IllegalStateException(e);
 		}
-		return sb.toString();
 	}
 
 	private static void runOnUiThread(Context context, Runnable action) {

@@ -5,13 +5,14 @@
 package standin.server;
 
 import com.game.xj.message.response.body.AccountBody;
-import com.game.xj.message.response.body.DateBody;
 import com.game.xj.message.response.body.PvpBody;
 import com.game.xj.message.response.body.getexp.GetAwardInfoBody;
 import com.game.xj.message.response.body.getexp.GetAwardInfoForLevelBody;
+import com.game.xj.message.response.body.godarms.GodBagElementBody;
 import com.game.xj.module.bag.vo.BagElementVO;
 import com.game.xj.module.reward.RewardData;
 import com.game.xj.module.role.BattlePropertyVO;
+import com.game.xj.module.role.FriendRoleVo;
 import com.game.xj.module.role.GodInUseVO;
 import com.game.xj.module.role.InUseVO;
 import com.game.xj.module.role.hero.vo.HeroVO;
@@ -21,6 +22,7 @@ import com.game.xj.module.task.vo.LevelInfoVO;
 import com.game.xj.module.task.vo.TaskInfoVO;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Vector;
@@ -29,6 +31,9 @@ final class Account {
 
 	/** Formation slots, indexes 0 to 8. */
 	private static final int TACTICS_SLOTS = 9;
+
+	/** God equipment slots on each role. */
+	static final int GOD_SLOTS = 8;
 
 	/** Marks an empty equipment slot or formation slot. */
 	private static final int NONE = -1;
@@ -53,6 +58,9 @@ final class Account {
 
 	/** Uid the next bag element gets. */
 	long nextUid = 1;
+
+	/** Every god equipment collected, worn or not (ArmsJobs). */
+	final List<GodBagElementBody> god = new ArrayList<GodBagElementBody>();
 
 	private Account(AccountBody body) {
 		this.body = body;
@@ -225,14 +233,9 @@ final class Account {
 	}
 
 	private static PvpBody pvp(int rank) {
-		Calendar now = Calendar.getInstance();
-		DateBody date = new DateBody();
-		date.setYear(now.get(Calendar.YEAR));
-		date.setMonth(now.get(Calendar.MONTH) + 1);
-		date.setDay(now.get(Calendar.DAY_OF_MONTH));
 		PvpBody pvp = new PvpBody();
 		pvp.setRank(rank);
-		pvp.setDate(date);
+		pvp.setDate(GameServer.date(Calendar.getInstance()));
 		return pvp;
 	}
 
@@ -262,5 +265,71 @@ final class Account {
 			awards.add(award);
 		}
 		return awards;
+	}
+
+	/** The hero, then the partners. */
+	static List<FriendRoleVo> roles(AccountBody body) {
+		List<FriendRoleVo> roles = new ArrayList<FriendRoleVo>();
+		roles.add(body.getHero());
+		if (body.getPartners() != null) {
+			roles.addAll(body.getPartners());
+		}
+		return roles;
+	}
+
+	static FriendRoleVo role(AccountBody body, int roleId) {
+		for (FriendRoleVo role : roles(body)) {
+			if (role.getRoleId() == roleId) {
+				return role;
+			}
+		}
+		return null;
+	}
+
+	/** The bag elements the hero and partners wear. */
+	List<BagElementVO> worn() {
+		List<Long> uids = new ArrayList<Long>();
+		for (FriendRoleVo role : roles(body)) {
+			InUseVO inUse = role.getInUseVO();
+			uids.addAll(Arrays.asList(inUse.getInUseUidNecklace(), inUse.getInUseUidSword(), inUse.getInUseUidHand(),
+					inUse.getInUseUidHead(), inUse.getInUseUidClothes(), inUse.getInUseUidShoes()));
+		}
+		List<BagElementVO> worn = new ArrayList<BagElementVO>();
+		for (BagElementVO element : body.getBagElementVos()) {
+			if (uids.contains(element.getUid())) {
+				worn.add(element);
+			}
+		}
+		return worn;
+	}
+
+	/** The god equipment the role wears (all roles' when role is null), in slot order. */
+	List<GodBagElementBody> godWorn(FriendRoleVo role) {
+		List<GodBagElementBody> worn = new ArrayList<GodBagElementBody>();
+		for (FriendRoleVo wearer : role == null ? roles(body) : Arrays.asList(role)) {
+			for (int position = 0; position < GOD_SLOTS; position++) {
+				for (GodBagElementBody equip : god) {
+					if (equip.getUid() == godSlot(wearer.getGodInUseVO(), position)) {
+						worn.add(equip);
+					}
+				}
+			}
+		}
+		return worn;
+	}
+
+	/** The uid in a role's god equipment slot (0 to 7); -1 when empty. */
+	static long godSlot(GodInUseVO inUse, int position) {
+		switch (position) {
+		case 0: return inUse.getInUseUid1();
+		case 1: return inUse.getInUseUid2();
+		case 2: return inUse.getInUseUid3();
+		case 3: return inUse.getInUseUid4();
+		case 4: return inUse.getInUseUid5();
+		case 5: return inUse.getInUseUid6();
+		case 6: return inUse.getInUseUid7();
+		case 7: return inUse.getInUseUid8();
+		default: return NONE;
+		}
 	}
 }

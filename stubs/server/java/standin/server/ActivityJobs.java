@@ -68,15 +68,11 @@ import com.game.xj.message.response.getexp.SetRobExpRespMessage;
 import com.game.xj.message.response.promotion.RewardPromotionRespMessage;
 import com.game.xj.module.activity.ActivityData;
 import com.game.xj.module.bag.vo.BagElementVO;
-import com.game.xj.module.role.FriendRoleVo;
-import com.game.xj.module.role.InUseVO;
 import com.game.xj.module.role.RoleVO;
-import com.game.xj.module.role.partner.vo.PartnerVO;
 import com.pancou.game.net.core.Message;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
@@ -186,7 +182,7 @@ final class ActivityJobs {
 
 	// ------------------------------------------------------------------ arena
 
-	/** The ladder's first ten players but the user, with their worn equipment. */
+	/** The ladder's first ten players but the user, with their worn equipment and its bonuses. */
 	private Message getArena(GetArenaReqMessage request) {
 		Account account = server.accounts.get(request.getUserName());
 		State state = state(request.getUserName());
@@ -204,9 +200,9 @@ final class ActivityJobs {
 				continue;
 			}
 			opponents[shown++] = opponent.body;
-			godProperties.add(godProperties(opponent.body));
-			worn.add(worn(opponent.body));
-			godWorn.add(new ArrayList<GodBagElementBody>());
+			godProperties.add(server.godEquipProperties(opponent));
+			worn.add(opponent.worn());
+			godWorn.add(opponent.godWorn(null));
 		}
 		GetArenaRespMessage answer = new GetArenaRespMessage();
 		answer.setFriendPvpBody(account.body.getPvpBody());
@@ -344,48 +340,6 @@ final class ActivityJobs {
 			ladder.add(robot);
 		}
 		return ladder;
-	}
-
-	/** The bag elements the hero and partners wear. */
-	private static List<BagElementVO> worn(AccountBody body) {
-		List<Long> uids = new ArrayList<Long>();
-		for (FriendRoleVo role : roles(body)) {
-			InUseVO inUse = role.getInUseVO();
-			if (inUse != null) {
-				uids.addAll(Arrays.asList(inUse.getInUseUidNecklace(), inUse.getInUseUidSword(),
-						inUse.getInUseUidHand(), inUse.getInUseUidHead(), inUse.getInUseUidClothes(),
-						inUse.getInUseUidShoes()));
-			}
-		}
-		List<BagElementVO> worn = new ArrayList<BagElementVO>();
-		for (BagElementVO element : body.getBagElementVos()) {
-			if (uids.contains(element.getUid())) {
-				worn.add(element);
-			}
-		}
-		return worn;
-	}
-
-	/** No god equipment is worn, so each role's bonuses are 0. */
-	private static List<GodEquipPropertyBody> godProperties(AccountBody body) {
-		List<GodEquipPropertyBody> properties = new ArrayList<GodEquipPropertyBody>();
-		for (FriendRoleVo role : roles(body)) {
-			GodEquipPropertyBody property = new GodEquipPropertyBody();
-			property.setRoleId(role.getRoleId());
-			properties.add(property);
-		}
-		return properties;
-	}
-
-	private static List<FriendRoleVo> roles(AccountBody body) {
-		List<FriendRoleVo> roles = new ArrayList<FriendRoleVo>();
-		roles.add(body.getHero());
-		if (body.getPartners() != null) {
-			for (PartnerVO partner : body.getPartners()) {
-				roles.add(partner);
-			}
-		}
-		return roles;
 	}
 
 	// ------------------------------------------------------------------ activities
@@ -916,33 +870,39 @@ final class ActivityJobs {
 		State state = promotionState(account);
 		List<AccountBody> invited = invited(account);
 		int index = request.getAwardIndex();
-		int gift = -1;
-		long gold = 0;
+		RewardPromotionRespMessage answer = new RewardPromotionRespMessage();
+		answer.setInfo("不能领取此奖励！");
 		if (request.getAwardType() == 0 && index < state.peopleGiftTaken.length) {
 			String[] row = seed.rows("promotionPeople").get(index);
-			if (invited.size() >= Seed.toInt(row[0]) && !state.peopleGiftTaken[index]) {
+			if (invited.size() >= Seed.toInt(row[0]) && !state.peopleGiftTaken[index]
+					&& giftToBag(account, Seed.toInt(row[1]), answer)) {
 				state.peopleGiftTaken[index] = true;
-				gift = Seed.toInt(row[1]);
 			}
 		} else if (request.getAwardType() == 1 && index < state.levelGiftTaken.length) {
 			String[] row = seed.rows("promotionLevel").get(index);
 			int reached = reached(invited, Seed.toInt(row[0]));
-			if (reached > state.levelGiftTaken[index]) {
+			if (reached > state.levelGiftTaken[index] && giftToBag(account, Seed.toInt(row[1]), answer)) {
 				state.levelGiftTaken[index] = reached;
-				gift = Seed.toInt(row[1]);
 			}
 		} else if (request.getAwardType() == 2) {
-			gold = promotionGold(account, invited);
+			long gold = promotionGold(account, invited);
 			state.promotionGoldTaken += gold;
 			account.body.setGold(account.body.getGold() + gold);
+			answer.setSuccess(gold > 0);
 		}
-		if (gift != -1) {
-			addToBag(account, gift);
+		if (answer.isSuccess()) {
+			answer.setInfo("领取成功！");
 		}
-		RewardPromotionRespMessage answer = new RewardPromotionRespMessage();
-		answer.setSuccess(gift != -1 || gold > 0);
-		answer.setInfo(answer.isSuccess() ? "领取成功！" : "不能领取此奖励！");
 		return answer;
+	}
+
+	/** Puts a promotion gift in the bag; when it does not fit, the answer says the bag is full. */
+	private boolean giftToBag(Account account, int gift, RewardPromotionRespMessage answer) {
+		answer.setSuccess(server.items.addToBag(account, gift, 1));
+		if (!answer.isSuccess()) {
+			answer.setInfo("背包已满！");
+		}
+		return answer.isSuccess();
 	}
 
 	private State promotionState(Account account) {
@@ -993,18 +953,6 @@ final class ActivityJobs {
 			states.put(userName, state);
 		}
 		return state;
-	}
-
-	/** One more element of the prop in the bag. */
-	private static void addToBag(Account account, int propId) {
-		BagElementVO[] bag = account.body.getBagElementVos();
-		BagElementVO element = new BagElementVO();
-		element.setUid(account.nextUid++);
-		element.setPropId(propId);
-		element.setCount(1);
-		BagElementVO[] more = Arrays.copyOf(bag, bag.length + 1);
-		more[bag.length] = element;
-		account.body.setBagElementVos(more);
 	}
 
 	private static void addMoney(AccountBody body, long money) {

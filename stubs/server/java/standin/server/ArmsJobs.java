@@ -2,8 +2,9 @@
  * Part of the plain stand-in for the game server (see GameServer). Answers the god arms requests
  * (prayers, the column of prayed equipment, the god bag, wearing and devouring), the world bag's
  * "in store" (BagToGodBagLayer), alchemy, recruiting partners and the formation (tactics). It keeps
- * each user's god arms and alchemy state beside the account; partners, formation, money and gems
- * live in the account body.
+ * each user's prayers, column of prayed equipment, god bag slots and alchemy state beside the
+ * account; the god equipment collected lives in the account, partners, formation, money and gems in
+ * its body.
  * Prices and levels come from account-seed.txt.
  */
 package standin.server;
@@ -56,7 +57,6 @@ import com.game.xj.message.response.godarms.UnlockBagElementInGodRespMessage;
 import com.game.xj.message.response.roles.ChangeTacticsRespMessage;
 import com.game.xj.message.response.roles.GetLockPartnersRespMessage;
 import com.game.xj.message.response.roles.RecruitPartnerRespMessage;
-import com.game.xj.module.bag.vo.BagElementVO;
 import com.game.xj.module.role.FriendRoleVo;
 import com.game.xj.module.role.GodInUseVO;
 import com.game.xj.module.role.partner.vo.PartnerVO;
@@ -64,15 +64,11 @@ import com.game.xj.module.tactics.vo.TacticsVO;
 import com.pancou.game.net.core.Message;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 final class ArmsJobs {
-
-	/** God equipment slots on each role. */
-	private static final int GOD_SLOTS = 8;
 
 	private final GameServer server;
 
@@ -85,8 +81,6 @@ final class ArmsJobs {
 		/** Prayers so far; the next one gives godDrops[prays % size]. */
 		int prays;
 		final List<GodColumnBody> column = new ArrayList<GodColumnBody>();
-		/** Every god equipment collected, worn or not. */
-		final List<GodBagElementBody> god = new ArrayList<GodBagElementBody>();
 		/** God bag slots open to equipment that is not worn. */
 		int bagSlots;
 		int stoveLevel;
@@ -126,16 +120,8 @@ final class ArmsJobs {
 		server.on(UpdateTacticsReqMessage.class, r -> new SetResultRespMessage(SetResultRespMessage.UPDATE_TACTICS_COMMAND_ID));
 	}
 
-	private Account account(String userName) {
-		Account account = server.accounts.get(userName);
-		if (account == null) {
-			throw new IllegalArgumentException("no account " + userName);
-		}
-		return account;
-	}
-
 	private State state(String userName) {
-		account(userName);
+		server.account(userName);
 		State state = states.get(userName);
 		if (state == null) {
 			state = new State();
@@ -182,7 +168,7 @@ final class ArmsJobs {
 	/** A free prayer if any is left, else the god's price; the seed's godDrops in turn. */
 	private Message pray(String userName, int godId) {
 		State state = state(userName);
-		AccountBody body = account(userName).body;
+		AccountBody body = server.account(userName).body;
 		String[] open = server.seed.row("godOpen");
 		PrayEquipRespMessage answer = new PrayEquipRespMessage();
 		answer.setGodId1(Seed.toInt(open[0]));
@@ -209,7 +195,7 @@ final class ArmsJobs {
 			body.setMoney(body.getMoney() - price);
 			String[] drops = server.seed.row("godDrops");
 			GodColumnBody equip = new GodColumnBody();
-			equip.setUid(account(userName).nextUid++);
+			equip.setUid(server.account(userName).nextUid++);
 			equip.setEquipId(Seed.toInt(drops[state.prays++ % drops.length]));
 			state.column.add(equip);
 			answer.setColumnBody(equip);
@@ -223,7 +209,7 @@ final class ArmsJobs {
 	/** Sells the junk (type 0) of the column. */
 	private Message sellJunk(String userName) {
 		State state = state(userName);
-		AccountBody body = account(userName).body;
+		AccountBody body = server.account(userName).body;
 		List<Long> sold = new ArrayList<Long>();
 		int sellMoney = 0;
 		for (GodColumnBody equip : new ArrayList<GodColumnBody>(state.column)) {
@@ -244,7 +230,7 @@ final class ArmsJobs {
 
 	private Message sellOne(String userName, long uid) {
 		State state = state(userName);
-		AccountBody body = account(userName).body;
+		AccountBody body = server.account(userName).body;
 		GodColumnBody equip = columnEquip(state, uid);
 		SellGodEquipRespMessage answer = new SellGodEquipRespMessage();
 		answer.setDeleteUid(uid);
@@ -273,7 +259,7 @@ final class ArmsJobs {
 				answer.setIsSucceed(CollectEquipColumnToBagRespMessage.BAG_NULL);
 				return answer;
 			}
-			toBag(state, equip);
+			toBag(server.account(userName), state, equip);
 			moved.add(equip.getUid());
 		}
 		answer.setDeleteUids(moved);
@@ -290,26 +276,25 @@ final class ArmsJobs {
 		} else if (freeSlots(userName, state) == 0) {
 			answer.setIsSucceed(CollectColumnOnlyToBagRespMessage.BAG_NULL);
 		} else {
-			toBag(state, equip);
+			toBag(server.account(userName), state, equip);
 		}
 		return answer;
 	}
 
-	private static void toBag(State state, GodColumnBody equip) {
+	private static void toBag(Account account, State state, GodColumnBody equip) {
 		state.column.remove(equip);
 		GodBagElementBody element = new GodBagElementBody();
 		element.setUid(equip.getUid());
 		element.setEquipId(equip.getEquipId());
-		state.god.add(element);
+		account.god.add(element);
 	}
 
 	// ------------------------------------------------------------------ god arms: the bag
 
 	private Message godBag(String userName) {
-		State state = state(userName);
 		GetGodBagElementRespMessage answer = new GetGodBagElementRespMessage();
 		answer.setInuseBody(inUse(userName));
-		answer.setListBody(new ArrayList<GodBagElementBody>(state.god));
+		answer.setListBody(new ArrayList<GodBagElementBody>(server.account(userName).god));
 		answer.setBagMaxNum(Seed.toInt(server.seed.row("godBag")[1]));
 		return answer;
 	}
@@ -320,7 +305,7 @@ final class ArmsJobs {
 		String[] bag = server.seed.row("godBag");
 		BagToGodBagLayerRespMessage answer = new BagToGodBagLayerRespMessage();
 		answer.setInuseBody(inUse(userName));
-		answer.setListBody(new ArrayList<GodBagElementBody>(state.god));
+		answer.setListBody(new ArrayList<GodBagElementBody>(server.account(userName).god));
 		answer.setBagOpenLevel(slotLevels());
 		answer.setBagElementNum(state.bagSlots);
 		answer.setBagDefaultNum(Seed.toInt(bag[0]));
@@ -335,13 +320,13 @@ final class ArmsJobs {
 	 * another slot or to the bag.
 	 */
 	private Message inUse(InUseEquipReqMessage request) {
-		State state = state(request.getUserName());
-		FriendRoleVo role = role(account(request.getUserName()).body, (int) request.getRoleId());
+		Account account = server.account(request.getUserName());
+		FriendRoleVo role = Account.role(account.body, (int) request.getRoleId());
 		InUseEquipRespMessage answer = new InUseEquipRespMessage();
 		answer.setRoleId((int) request.getRoleId());
 		answer.setUid(request.getUid());
 		answer.setPositionId(-1);
-		if (role == null || bagEquip(state, request.getUid()) == null) {
+		if (role == null || bagEquip(account, request.getUid()) == null) {
 			answer.setSucceed(InUseEquipRespMessage.ERROR);
 			return answer;
 		}
@@ -360,9 +345,9 @@ final class ArmsJobs {
 	 * higher level (a on a tie) devours the other, as the client's dialog tells.
 	 */
 	private Message devour(DevourBagEquipReqMessage request) {
-		State state = state(request.getUserName());
-		GodBagElementBody a = bagEquip(state, request.getaUid());
-		GodBagElementBody b = bagEquip(state, request.getbUid());
+		Account account = server.account(request.getUserName());
+		GodBagElementBody a = bagEquip(account, request.getaUid());
+		GodBagElementBody b = bagEquip(account, request.getbUid());
 		DevourBagEquipRespMessage answer = new DevourBagEquipRespMessage();
 		if (a == null || b == null || a == b) {
 			answer.setSucceed(DevourBagEquipRespMessage.ERROR);
@@ -370,7 +355,7 @@ final class ArmsJobs {
 		}
 		GodBagElementBody keeper = better(a, b) ? a : b;
 		GodBagElementBody eaten = keeper == a ? b : a;
-		answer.setLevelUpdate(eat(request.getUserName(), state, keeper, eaten));
+		answer.setLevelUpdate(eat(account, keeper, eaten));
 		answer.setDeleteUid(eaten.getUid());
 		answer.setUpdateBagBody(keeper);
 		return answer;
@@ -378,10 +363,10 @@ final class ArmsJobs {
 
 	/** Every equipment not worn is devoured by the best of them. */
 	private Message devourAll(String userName) {
-		State state = state(userName);
 		List<GodBagElementBody> loose = new ArrayList<GodBagElementBody>();
-		for (GodBagElementBody equip : state.god) {
-			if (!worn(account(userName).body, equip.getUid())) {
+		Account account = server.account(userName);
+		for (GodBagElementBody equip : account.god) {
+			if (!account.godWorn(null).contains(equip)) {
 				loose.add(equip);
 			}
 		}
@@ -399,11 +384,11 @@ final class ArmsJobs {
 		boolean levelUp = false;
 		for (GodBagElementBody equip : loose) {
 			if (equip != keeper) {
-				levelUp |= eat(userName, state, keeper, equip);
+				levelUp |= eat(account, keeper, equip);
 			}
 		}
 		answer.setInuseBody(inUse(userName));
-		answer.setListBody(new ArrayList<GodBagElementBody>(state.god));
+		answer.setListBody(new ArrayList<GodBagElementBody>(account.god));
 		answer.setBagMaxNum(Seed.toInt(server.seed.row("godBag")[1]));
 		answer.setLevelUpdate(levelUp);
 		answer.setUpdateBagBody(keeper);
@@ -422,7 +407,7 @@ final class ArmsJobs {
 	 * exists and the exp reaches the level's nextExp; eaten leaves the bag and any role. Returns
 	 * whether keeper rose a level.
 	 */
-	private boolean eat(String userName, State state, GodBagElementBody keeper, GodBagElementBody eaten) {
+	private boolean eat(Account account, GodBagElementBody keeper, GodBagElementBody eaten) {
 		String[] eatenLevel = godLevel(Seed.toInt(godEquip(eaten.getEquipId())[2]), eaten.getLevel());
 		keeper.setExp(keeper.getExp() + eaten.getExp() + (eatenLevel == null ? 0 : Seed.toInt(eatenLevel[3])));
 		int quality = Seed.toInt(godEquip(keeper.getEquipId())[2]);
@@ -435,10 +420,10 @@ final class ArmsJobs {
 			levelUp = true;
 			level = godLevel(quality, keeper.getLevel());
 		}
-		state.god.remove(eaten);
-		for (FriendRoleVo role : roles(account(userName).body)) {
-			for (int i = 0; i < GOD_SLOTS; i++) {
-				if (slot(role.getGodInUseVO(), i) == eaten.getUid()) {
+		account.god.remove(eaten);
+		for (FriendRoleVo role : Account.roles(account.body)) {
+			for (int i = 0; i < Account.GOD_SLOTS; i++) {
+				if (Account.godSlot(role.getGodInUseVO(), i) == eaten.getUid()) {
 					setSlot(role.getGodInUseVO(), i, -1);
 				}
 			}
@@ -449,7 +434,7 @@ final class ArmsJobs {
 	/** Opens buyNum more slots for gems, priced as the client's buy dialog counts them. */
 	private Message buySlots(String userName, int buyNum) {
 		State state = state(userName);
-		AccountBody body = account(userName).body;
+		AccountBody body = server.account(userName).body;
 		String[] bag = server.seed.row("godBag");
 		int price = Seed.toInt(bag[2]);
 		int priceMax = Seed.toInt(bag[3]);
@@ -478,66 +463,20 @@ final class ArmsJobs {
 	}
 
 	private int freeSlots(String userName, State state) {
-		int loose = 0;
-		for (GodBagElementBody equip : state.god) {
-			if (!worn(account(userName).body, equip.getUid())) {
-				loose++;
-			}
-		}
-		return Math.max(0, state.bagSlots - loose);
+		Account account = server.account(userName);
+		return Math.max(0, state.bagSlots - (account.god.size() - account.godWorn(null).size()));
 	}
 
 	/** What each role wears. */
 	private List<GodArmsInuseBody> inUse(String userName) {
 		List<GodArmsInuseBody> bodies = new ArrayList<GodArmsInuseBody>();
-		for (FriendRoleVo role : roles(account(userName).body)) {
+		for (FriendRoleVo role : Account.roles(server.account(userName).body)) {
 			GodArmsInuseBody body = new GodArmsInuseBody();
 			body.setRoleId(role.getRoleId());
 			body.setGodInUseVO(role.getGodInUseVO());
 			bodies.add(body);
 		}
 		return bodies;
-	}
-
-	private static boolean worn(AccountBody body, long uid) {
-		for (FriendRoleVo role : roles(body)) {
-			for (int i = 0; i < GOD_SLOTS; i++) {
-				if (slot(role.getGodInUseVO(), i) == uid) {
-					return true;
-				}
-			}
-		}
-		return false;
-	}
-
-	private static List<FriendRoleVo> roles(AccountBody body) {
-		List<FriendRoleVo> roles = new ArrayList<FriendRoleVo>();
-		roles.add(body.getHero());
-		roles.addAll(body.getPartners());
-		return roles;
-	}
-
-	private static FriendRoleVo role(AccountBody body, int roleId) {
-		for (FriendRoleVo role : roles(body)) {
-			if (role.getRoleId() == roleId) {
-				return role;
-			}
-		}
-		return null;
-	}
-
-	private static long slot(GodInUseVO inUse, int position) {
-		switch (position) {
-		case 0: return inUse.getInUseUid1();
-		case 1: return inUse.getInUseUid2();
-		case 2: return inUse.getInUseUid3();
-		case 3: return inUse.getInUseUid4();
-		case 4: return inUse.getInUseUid5();
-		case 5: return inUse.getInUseUid6();
-		case 6: return inUse.getInUseUid7();
-		case 7: return inUse.getInUseUid8();
-		default: return -1;
-		}
 	}
 
 	private static void setSlot(GodInUseVO inUse, int position, long uid) {
@@ -563,8 +502,8 @@ final class ArmsJobs {
 		return null;
 	}
 
-	private static GodBagElementBody bagEquip(State state, long uid) {
-		for (GodBagElementBody equip : state.god) {
+	private static GodBagElementBody bagEquip(Account account, long uid) {
+		for (GodBagElementBody equip : account.god) {
 			if (equip.getUid() == uid) {
 				return equip;
 			}
@@ -651,7 +590,7 @@ final class ArmsJobs {
 	/** One level for money, or to the top for gems (alchemyFire). */
 	private Message fireUp(String userName, boolean toMax) {
 		State state = state(userName);
-		AccountBody body = account(userName).body;
+		AccountBody body = server.account(userName).body;
 		String[] fire = server.seed.row("alchemyFire");
 		int max = Seed.toInt(fire[0]);
 		AlchemyFireLevelUpRespMessage answer = new AlchemyFireLevelUpRespMessage();
@@ -679,7 +618,7 @@ final class ArmsJobs {
 	/** The gems of the stove's level (alchemyStove) raise it one level. */
 	private Message stoveUp(String userName) {
 		State state = state(userName);
-		AccountBody body = account(userName).body;
+		AccountBody body = server.account(userName).body;
 		List<String[]> stove = server.seed.rows("alchemyStove");
 		AlchemyStoveLevelUpRespMessage answer = new AlchemyStoveLevelUpRespMessage();
 		int price = Seed.toInt(stove.get(state.stoveLevel)[0]);
@@ -701,14 +640,16 @@ final class ArmsJobs {
 		return answer;
 	}
 
-	/** The ready pill of the fire's level (alchemyPill) goes into the bag; the fire drops to 0. */
+	/**
+	 * The ready pill of the fire's level (alchemyPill) goes into the bag, if it has room; the fire
+	 * drops to 0.
+	 */
 	private Message alchemyOver(String userName) {
 		State state = state(userName);
 		alchemyLeft(state);
 		AlchemyOverRespMessage answer = new AlchemyOverRespMessage();
-		if (state.pillReady) {
-			int propId = Seed.toInt(server.seed.row("alchemyPill")[state.fireLevel]);
-			addToBag(account(userName), propId);
+		int propId = Seed.toInt(server.seed.row("alchemyPill")[state.fireLevel]);
+		if (state.pillReady && server.items.addToBag(server.account(userName), propId, 1)) {
 			answer.setSuccess(true);
 			answer.setPropId(propId);
 			answer.setAlchemyLevel(state.fireLevel);
@@ -720,32 +661,14 @@ final class ArmsJobs {
 		return answer;
 	}
 
-	/** One more of the prop in the bag: on its element, or a new one. */
-	private static void addToBag(Account account, int propId) {
-		BagElementVO[] bag = account.body.getBagElementVos();
-		for (BagElementVO element : bag) {
-			if (element.getPropId() == propId) {
-				element.setCount(element.getCount() + 1);
-				return;
-			}
-		}
-		BagElementVO element = new BagElementVO();
-		element.setUid(account.nextUid++);
-		element.setPropId(propId);
-		element.setCount(1);
-		BagElementVO[] more = Arrays.copyOf(bag, bag.length + 1);
-		more[bag.length] = element;
-		account.body.setBagElementVos(more);
-	}
-
 	// ------------------------------------------------------------------ recruit and tactics
 
 	/** The seed's partners the user has not recruited yet. */
 	private Message lockedPartners(String userName) {
-		AccountBody body = account(userName).body;
+		AccountBody body = server.account(userName).body;
 		List<PartnerVO> partners = new ArrayList<PartnerVO>();
 		for (String[] row : server.seed.rows("partner")) {
-			if (role(body, Seed.toInt(row[0])) == null) {
+			if (Account.role(body, Seed.toInt(row[0])) == null) {
 				partners.add(partner(row));
 			}
 		}
@@ -761,7 +684,7 @@ final class ArmsJobs {
 	 * first empty formation slot of the seed's tacticsOpen, if one is empty.
 	 */
 	private Message recruit(String userName, int partnerId) {
-		AccountBody body = account(userName).body;
+		AccountBody body = server.account(userName).body;
 		String[] row = null;
 		for (String[] candidate : server.seed.rows("partner")) {
 			if (Seed.toInt(candidate[0]) == partnerId) {
@@ -769,7 +692,7 @@ final class ArmsJobs {
 			}
 		}
 		RecruitPartnerRespMessage answer = new RecruitPartnerRespMessage();
-		if (row != null && role(body, partnerId) == null && body.getPrestige() >= Seed.toInt(row[8])
+		if (row != null && Account.role(body, partnerId) == null && body.getPrestige() >= Seed.toInt(row[8])
 				&& body.getMoney() >= Seed.toInt(row[9]) && body.getGold() >= Seed.toInt(row[10])) {
 			PartnerVO partner = partner(row);
 			partner.setIsLock((byte) 0);
@@ -822,8 +745,8 @@ final class ArmsJobs {
 	private Message changeTactics(String userName, TacticsVO[] tactics) {
 		ChangeTacticsRespMessage answer = new ChangeTacticsRespMessage();
 		answer.setUserName(userName);
-		if (tactics != null && tactics.length == account(userName).body.getTactics().length) {
-			account(userName).body.setTactics(tactics);
+		if (tactics != null && tactics.length == server.account(userName).body.getTactics().length) {
+			server.account(userName).body.setTactics(tactics);
 			answer.setIsSuccess((byte) 1);
 		}
 		return answer;

@@ -33,7 +33,6 @@ import com.game.xj.message.response.task.GetTaskAwardRespMessage;
 import com.game.xj.message.response.task.ReceiveTaskRespMessage;
 import com.game.xj.message.response.task.RunTaskRespMessage;
 import com.game.xj.message.response.task.TaskBattleBeginRespMessage;
-import com.game.xj.module.bag.vo.BagElementVO;
 import com.game.xj.module.role.FriendRoleVo;
 import com.game.xj.module.role.RoleVO;
 import com.game.xj.module.role.partner.vo.PartnerVO;
@@ -54,8 +53,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.Timer;
-import java.util.TimerTask;
 
 final class BattleJobs {
 
@@ -67,9 +64,6 @@ final class BattleJobs {
 	private static final int TASK_RUN = 1;
 	private static final int TASK_WIN = 2;
 	private static final int TASK_FINISH = 3;
-
-	/** The highest prop id that is equipment (one bag slot each); the ids above stack. */
-	private static final int LAST_EQUIPMENT = 36;
 
 	private final GameServer server;
 
@@ -120,15 +114,8 @@ final class BattleJobs {
 		server.on(GetTaskAwardReqMessage.class, jobs::taskAward);
 		server.on(BuyEnergyReqMessage.class, jobs::buyEnergy);
 		String[] regen = server.seed.row("energyRegen");
-		long period = Seed.toLong(regen[0]) * 1000;
 		final int amount = Seed.toInt(regen[1]);
-		Timer timer = new Timer("standin-energy", true);
-		timer.schedule(new TimerTask() {
-			@Override
-			public void run() {
-				jobs.regainEnergy(amount);
-			}
-		}, period, period);
+		GameServer.every("energy", Seed.toLong(regen[0]), () -> jobs.regainEnergy(amount));
 	}
 
 	/**
@@ -379,14 +366,14 @@ final class BattleJobs {
 				dropCounts[i] = dropIds[i] < 0 ? 0 : Math.max(1, number(level, drops[i] + "Num"));
 				dropNames[i] = propNames.get(dropIds[i]);
 			}
-			win.setBagFull(!addToBag(account, dropIds, dropCounts));
+			win.setBagFull(!server.items.addToBag(account, ItemJobs.bag(body), dropIds, dropCounts));
 			win.setPropId(dropIds);
 			win.setPropNum(dropCounts);
 			win.setPropNames(dropNames);
 			answer.setWinBody(win);
 			finishLevel(body, request.getTaskId());
 			for (Fighter role : roles) {
-				levelUps.add(addExp(role.role, win.getExp()));
+				levelUps.add(server.addExp(role.role, win.getExp()));
 			}
 			body.setLevel(body.getHero().getLevel());
 			for (TaskInfoVO task : body.getTasksInfo()) {
@@ -616,72 +603,6 @@ final class BattleJobs {
 		return false;
 	}
 
-	/**
-	 * Adds exp to a role; each time it reaches the next level's, the role goes up a level and the
-	 * next level needs the seed's nextLevelExp times the new level.
-	 */
-	RoleLevelUpBody addExp(FriendRoleVo role, int exp) {
-		RoleLevelUpBody levelUp = new RoleLevelUpBody();
-		role.setExp(role.getExp() + exp);
-		while (role.getExp() >= role.getNextLevelExp()) {
-			role.setExp(role.getExp() - role.getNextLevelExp());
-			role.setLevel(role.getLevel() + 1);
-			role.setNextLevelExp(server.seed.number("nextLevelExp") * role.getLevel());
-			levelUp.setLevelUp(true);
-		}
-		levelUp.setRoleId(role.getRoleId());
-		levelUp.setLevel(role.getLevel());
-		levelUp.setExp(role.getExp());
-		levelUp.setNextLevelExp(role.getNextLevelExp());
-		levelUp.setBattleProperty(role.getBattlePropertyVO());
-		return levelUp;
-	}
-
-	/**
-	 * Puts props in the bag: equipment a slot each, the rest on its stack. False, and nothing put,
-	 * when the bag has too few free slots.
-	 */
-	private static boolean addToBag(Account account, int[] propIds, int[] counts) {
-		AccountBody body = account.body;
-		List<BagElementVO> bag = new ArrayList<BagElementVO>(Arrays.asList(body.getBagElementVos()));
-		int size = bag.size();
-		for (int i = 0; i < propIds.length; i++) {
-			if (propIds[i] < 0 || counts[i] <= 0) {
-				continue;
-			}
-			BagElementVO stack = null;
-			for (BagElementVO element : bag) {
-				if (propIds[i] > LAST_EQUIPMENT && element.getPropId() == propIds[i]) {
-					stack = element;
-				}
-			}
-			if (stack != null) {
-				stack.setCount(stack.getCount() + counts[i]);
-				continue;
-			}
-			BagElementVO element = new BagElementVO();
-			element.setPropId(propIds[i]);
-			element.setCount(counts[i]);
-			bag.add(element);
-		}
-		if (bag.size() > body.getBagElementCount()) {
-			// give back what was stacked
-			for (int i = 0; i < propIds.length; i++) {
-				for (BagElementVO element : bag.subList(0, size)) {
-					if (propIds[i] > LAST_EQUIPMENT && element.getPropId() == propIds[i]) {
-						element.setCount(element.getCount() - counts[i]);
-					}
-				}
-			}
-			return false;
-		}
-		for (BagElementVO element : bag.subList(size, bag.size())) {
-			element.setUid(account.nextUid++);
-		}
-		body.setBagElementVos(bag.toArray(new BagElementVO[bag.size()]));
-		return true;
-	}
-
 	// ------------------------------------------------------------------ training
 
 	/** Resets a training level's battles, for gold: the day's (resets done + 1) × the seed's gold. */
@@ -792,7 +713,7 @@ final class BattleJobs {
 			propIds[i] = number(data, "prop" + (i + 1) + "Id");
 			propCounts[i] = propIds[i] < 0 ? 0 : number(data, "prop" + (i + 1) + "Num");
 		}
-		if (!addToBag(account, propIds, propCounts)) {
+		if (!server.items.addToBag(account, ItemJobs.bag(body), propIds, propCounts)) {
 			answer.setSucceed(2);
 			return answer;
 		}
@@ -802,7 +723,7 @@ final class BattleJobs {
 		body.setGold(body.getGold() + answer.getGold());
 		body.setMoney(body.getMoney() + answer.getMoney());
 		body.setPrestige(body.getPrestige() + answer.getPrestige());
-		answer.setFriendLevelUpBodies(new RoleLevelUpBody[] { addExp(body.getHero(), number(data, "exp")) });
+		answer.setFriendLevelUpBodies(new RoleLevelUpBody[] { server.addExp(body.getHero(), number(data, "exp")) });
 		body.setLevel(body.getHero().getLevel());
 		answer.setPropId(propIds);
 		answer.setPropNum(propCounts);

@@ -20,7 +20,6 @@ import com.game.xj.message.response.body.AbsorbExpBody;
 import com.game.xj.message.response.body.AccountBody;
 import com.game.xj.message.response.body.RoleLevelUpBody;
 import com.game.xj.message.response.body.gift.PayGiftBody;
-import com.game.xj.message.response.body.godarms.GodBagElementBody;
 import com.game.xj.message.response.exp.GetAbsorbExpRespMessage;
 import com.game.xj.message.response.exp.ReceiveExpAchieveRespMessage;
 import com.game.xj.message.response.gift.GetPayGiftAwardStateRespMessage;
@@ -32,21 +31,17 @@ import com.game.xj.message.response.rank.GetRankRespMessage;
 import com.game.xj.message.response.rank.GetRankRoleInfoRespMessage;
 import com.game.xj.message.response.sign.RewardAchieveRespMessage;
 import com.game.xj.message.response.sign.SignInAchieveRespMessage;
-import com.game.xj.module.bag.vo.BagElementVO;
 import com.game.xj.module.exp.ExpData;
 import com.game.xj.module.exp.VipExpData;
 import com.game.xj.module.reward.RewardData;
 import com.game.xj.module.rank.LevelRankData;
 import com.game.xj.module.rank.PvpRankData;
 import com.game.xj.module.role.FriendRoleVo;
-import com.game.xj.module.role.GodInUseVO;
-import com.game.xj.module.role.InUseVO;
 import com.game.xj.module.role.partner.vo.PartnerVO;
 import com.game.xj.module.olreward.OnlineRewardData;
 import com.pancou.game.net.core.Message;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Comparator;
@@ -57,9 +52,6 @@ import java.util.Map;
 import java.util.Set;
 
 final class DailyJobs {
-
-	/** Prop ids up to this one are equipment, one to a bag element; above are materials, which stack. */
-	private static final int LAST_EQUIPMENT_ID = 36;
 
 	private final GameServer server;
 
@@ -73,7 +65,7 @@ final class DailyJobs {
 		this.server = server;
 	}
 
-	static void register(GameServer server) {
+	static DailyJobs register(GameServer server) {
 		DailyJobs jobs = new DailyJobs(server);
 		server.on(UpdateMoneyTreeDataReqMessage.class, jobs::moneyTreeData);
 		server.on(GetMoneyReqMessage.class, jobs::shakeMoneyTree);
@@ -86,12 +78,13 @@ final class DailyJobs {
 		server.on(GetRankRoleInfoReqMessage.class, jobs::rankRoleInfo);
 		server.on(GetPayGiftAwardStateReqMessage.class, jobs::payGiftStates);
 		server.on(GetPayGiftReqMessage.class, jobs::payGift);
+		return jobs;
 	}
 
 	// ------------------------------------------------------------------ money tree
 
 	private Message moneyTreeData(UpdateMoneyTreeDataReqMessage request) {
-		Account account = account(request.getUserName());
+		Account account = server.account(request.getUserName());
 		UpdateMoneyTreeDataRespMessage answer = new UpdateMoneyTreeDataRespMessage();
 		answer.setMoney(server.moneyTree());
 		answer.setMoneyTreeTodayCount(account.moneyTreeTodayCount);
@@ -107,7 +100,7 @@ final class DailyJobs {
 	 * little gold.
 	 */
 	private Message shakeMoneyTree(GetMoneyReqMessage request) {
-		Account account = account(request.getUserName());
+		Account account = server.account(request.getUserName());
 		AccountBody body = account.body;
 		long cost = Math.min((long) account.moneyTreeTodayCount * server.seed.number("moneyTreePriceGold"),
 				server.seed.number("moneyTreeMaxGold"));
@@ -137,7 +130,7 @@ final class DailyJobs {
 	 * itself); each reward whose day count is now reached can be taken.
 	 */
 	private Message signIn(SignInAchieveReqMessage request) {
-		Account account = account(request.getUserName());
+		Account account = server.account(request.getUserName());
 		int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
 		SignInAchieveRespMessage answer = new SignInAchieveRespMessage();
 		if (account.signedDays.contains(today)) {
@@ -158,7 +151,7 @@ final class DailyJobs {
 
 	/** Gives a reached reward's money, gold and prestige, once. */
 	private Message signReward(RewardAchieveReqMessage request) {
-		Account account = account(request.getUserName());
+		Account account = server.account(request.getUserName());
 		RewardAchieveRespMessage answer = new RewardAchieveRespMessage();
 		answer.setIsBuySuccess((byte) 0);
 		RewardData asked = request.getRewardData();
@@ -183,7 +176,7 @@ final class DailyJobs {
 	 * online time; the server only keeps which reward is next.
 	 */
 	private Message onlineReward(ReceiveOnlineRewardReqMessage request) {
-		Account account = account(request.getUserName());
+		Account account = server.account(request.getUserName());
 		OnlineRewardData reward = server.onlineReward(account);
 		ReceiveOnlineRewardRespMessage answer = new ReceiveOnlineRewardRespMessage();
 		if (reward.isReceiveOver()) {
@@ -205,7 +198,7 @@ final class DailyJobs {
 	// ------------------------------------------------------------------ offline exp
 
 	private Message absorbExp(GetAbsorbExpReqMessage request) {
-		Account account = account(request.getUserName());
+		Account account = server.account(request.getUserName());
 		GetAbsorbExpRespMessage answer = new GetAbsorbExpRespMessage();
 		answer.setAbsorbExpBody(absorbBody(account));
 		return answer;
@@ -216,7 +209,7 @@ final class DailyJobs {
 	 * offline exp layer counts them; then the gathering starts again.
 	 */
 	private Message receiveAbsorbExp(ReceiveExpAchieveReqMessage request) {
-		Account account = account(request.getUserName());
+		Account account = server.account(request.getUserName());
 		AbsorbExpBody absorb = absorbBody(account);
 		ExpData expData = absorb.getExpData();
 		VipExpData vip = absorb.getVipExpData();
@@ -229,15 +222,20 @@ final class DailyJobs {
 		body.setMoney(body.getMoney() + money);
 		body.setTotalMoney(body.getTotalMoney() + money);
 		List<RoleLevelUpBody> levelUps = new ArrayList<RoleLevelUpBody>();
-		levelUps.add(addExp(body.getHero(), exp));
-		for (PartnerVO partner : body.getPartners()) {
-			levelUps.add(addExp(partner, exp));
+		for (FriendRoleVo role : Account.roles(body)) {
+			levelUps.add(server.addExp(role, exp));
 		}
 		body.setLevel(body.getHero().getLevel());
 		ReceiveExpAchieveRespMessage answer = new ReceiveExpAchieveRespMessage();
 		answer.setFriendLevelUpBodies(levelUps.toArray(new RoleLevelUpBody[levelUps.size()]));
 		answer.setUpdateTaskInfoVo(body.getTasksInfo());
 		return answer;
+	}
+
+	/** Whether the account's offline exp has gathered all that its VIP level lets gather. */
+	boolean absorbFull(Account account) {
+		AbsorbExpBody absorb = absorbBody(account);
+		return absorb.getTotalMinute() >= absorb.getVipExpData().getMaxTotalTime() * 60L;
 	}
 
 	/**
@@ -269,35 +267,11 @@ final class DailyJobs {
 		return body;
 	}
 
-	/**
-	 * Adds exp to a role; each time it reaches the next level's exp the role goes up a level, and
-	 * the next level needs the seed's nextLevelExp times the new level. The battle property stays.
-	 */
-	private RoleLevelUpBody addExp(FriendRoleVo role, int exp) {
-		boolean levelUp = false;
-		int total = role.getExp() + exp;
-		while (total >= role.getNextLevelExp()) {
-			total -= role.getNextLevelExp();
-			role.setLevel(role.getLevel() + 1);
-			role.setNextLevelExp(role.getLevel() * server.seed.number("nextLevelExp"));
-			levelUp = true;
-		}
-		role.setExp(total);
-		RoleLevelUpBody body = new RoleLevelUpBody();
-		body.setRoleId(role.getRoleId());
-		body.setLevel(role.getLevel());
-		body.setExp(role.getExp());
-		body.setNextLevelExp(role.getNextLevelExp());
-		body.setLevelUp(levelUp);
-		body.setBattleProperty(role.getBattlePropertyVO());
-		return body;
-	}
-
 	// ------------------------------------------------------------------ rank
 
 	/** Every account, by level (highest first) and by arena rank, and the user's place in each. */
 	private Message rank(GetRankReqMessage request) {
-		Account own = account(request.getUserName());
+		Account own = server.account(request.getUserName());
 		List<AccountBody> byLevel = bodies();
 		Collections.sort(byLevel, new Comparator<AccountBody>() {
 			@Override
@@ -356,28 +330,13 @@ final class DailyJobs {
 		return new ArrayList<AccountBody>(bodies.subList(0, Math.min(30, bodies.size())));
 	}
 
-	/** The ranked player's account and the bag elements their roles wear. */
+	/** The ranked player's account, the bag elements and god equipment their roles wear, and its bonuses. */
 	private Message rankRoleInfo(GetRankRoleInfoReqMessage request) {
-		Account account = account(request.getUserName());
-		Set<Long> worn = new HashSet<Long>();
-		List<FriendRoleVo> roles = new ArrayList<FriendRoleVo>();
-		roles.add(account.body.getHero());
-		roles.addAll(account.body.getPartners());
-		for (FriendRoleVo role : roles) {
-			InUseVO inUse = role.getInUseVO();
-			worn.addAll(Arrays.asList(inUse.getInUseUidNecklace(), inUse.getInUseUidSword(), inUse.getInUseUidHand(),
-					inUse.getInUseUidHead(), inUse.getInUseUidClothes(), inUse.getInUseUidShoes()));
-		}
-		List<BagElementVO> wornElements = new ArrayList<BagElementVO>();
-		for (BagElementVO element : account.body.getBagElementVos()) {
-			if (worn.contains(element.getUid())) {
-				wornElements.add(element);
-			}
-		}
+		Account account = server.account(request.getUserName());
 		GetRankRoleInfoRespMessage answer = new GetRankRoleInfoRespMessage();
 		answer.setAccountBody(account.body);
-		answer.setInUseVos(wornElements);
-		answer.setGodInUseVos(new ArrayList<GodBagElementBody>());
+		answer.setInUseVos(account.worn());
+		answer.setGodInUseVos(account.godWorn(null));
 		answer.setAccountGodEquipBodies(server.godEquipProperties(account));
 		return answer;
 	}
@@ -389,7 +348,7 @@ final class DailyJobs {
 	 * reaches the gift's), -1 not yet; and the gold still to pay.
 	 */
 	private Message payGiftStates(GetPayGiftAwardStateReqMessage request) {
-		Account account = account(request.getUserName());
+		Account account = server.account(request.getUserName());
 		List<String[]> rows = server.seed.rows("payGift");
 		byte[] states = new byte[rows.size()];
 		int[] needGold = new int[rows.size()];
@@ -405,9 +364,9 @@ final class DailyJobs {
 		return answer;
 	}
 
-	/** Gives a gift that can be taken: its partner to the account and its props to the bag. */
+	/** Gives a gift that can be taken: its partner to the account and its props to the bag, if they fit. */
 	private Message payGift(GetPayGiftReqMessage request) {
-		Account account = account(request.getUserName());
+		Account account = server.account(request.getUserName());
 		GetPayGiftRespMessage answer = new GetPayGiftRespMessage();
 		String[] row = null;
 		for (String[] candidate : server.seed.rows("payGift")) {
@@ -421,6 +380,17 @@ final class DailyJobs {
 			answer.setInfo("该礼包不可领取");
 			return answer;
 		}
+		int[] props = new int[4];
+		int[] counts = new int[4];
+		for (int i = 0; i < props.length; i++) {
+			props[i] = Seed.toInt(row[4 + 2 * i]);
+			counts[i] = Seed.toInt(row[5 + 2 * i]);
+		}
+		if (!server.items.addToBag(account, ItemJobs.bag(account.body), props, counts)) {
+			answer.setSuccess(false);
+			answer.setInfo("背包空间不足");
+			return answer;
+		}
 		taken(account).add(request.getGiftId());
 		PayGiftBody gift = new PayGiftBody();
 		gift.setGiftId(request.getGiftId());
@@ -429,13 +399,6 @@ final class DailyJobs {
 			PartnerVO partner = partner(account, roleId);
 			account.body.getPartners().add(partner);
 			gift.setPartner(partner);
-		}
-		int[] props = new int[4];
-		for (int i = 0; i < props.length; i++) {
-			props[i] = Seed.toInt(row[4 + 2 * i]);
-			if (props[i] != -1) {
-				addToBag(account, props[i], Seed.toInt(row[5 + 2 * i]));
-			}
 		}
 		gift.setPropId0(props[0]);
 		gift.setPropId1(props[1]);
@@ -474,60 +437,11 @@ final class DailyJobs {
 				partner.setNextLevelExp(server.seed.number("nextLevelExp"));
 				partner.setBattlePropertyVO(account.body.getHero().getBattlePropertyVO());
 				partner.setHp(account.body.getHero().getBattlePropertyVO().getMaxHp());
-				InUseVO inUse = new InUseVO();
-				inUse.setNecklacePropId(-1);
-				inUse.setInUseUidNecklace(-1);
-				inUse.setSwordPropId(-1);
-				inUse.setInUseUidSword(-1);
-				inUse.setHandPropId(-1);
-				inUse.setInUseUidHand(-1);
-				inUse.setHeadPropId(-1);
-				inUse.setInUseUidHead(-1);
-				inUse.setClothesPropId(-1);
-				inUse.setInUseUidClothes(-1);
-				inUse.setShoesPropId(-1);
-				inUse.setInUseUidShoes(-1);
-				partner.setInUseVO(inUse);
-				GodInUseVO godInUse = new GodInUseVO();
-				godInUse.setInUseUid1(-1);
-				godInUse.setInUseUid2(-1);
-				godInUse.setInUseUid3(-1);
-				godInUse.setInUseUid4(-1);
-				godInUse.setInUseUid5(-1);
-				godInUse.setInUseUid6(-1);
-				godInUse.setInUseUid7(-1);
-				godInUse.setInUseUid8(-1);
-				partner.setGodInUseVO(godInUse);
+				partner.setInUseVO(Account.emptyInUse());
+				partner.setGodInUseVO(Account.emptyGodInUse());
 				return partner;
 			}
 		}
 		throw new IllegalStateException("the seed has no giftPartner row for role " + roleId);
-	}
-
-	/** Materials stack on an element of the same prop; equipment takes one element each. */
-	private static void addToBag(Account account, int propId, int count) {
-		List<BagElementVO> bag = new ArrayList<BagElementVO>(Arrays.asList(account.body.getBagElementVos()));
-		for (BagElementVO element : bag) {
-			if (propId > LAST_EQUIPMENT_ID && element.getPropId() == propId) {
-				element.setCount(element.getCount() + count);
-				return;
-			}
-		}
-		for (int i = 0; i < (propId > LAST_EQUIPMENT_ID ? 1 : count); i++) {
-			BagElementVO element = new BagElementVO();
-			element.setUid(account.nextUid++);
-			element.setPropId(propId);
-			element.setCount(propId > LAST_EQUIPMENT_ID ? count : 1);
-			bag.add(element);
-		}
-		account.body.setBagElementVos(bag.toArray(new BagElementVO[bag.size()]));
-	}
-
-	private Account account(String userName) {
-		Account account = server.accounts.get(userName);
-		if (account == null) {
-			throw new IllegalArgumentException("no account " + userName);
-		}
-		return account;
 	}
 }

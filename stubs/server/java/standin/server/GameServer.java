@@ -2,10 +2,12 @@
  * Plain stand-in for the game server, which is not available here. It listens on a game port (TCP)
  * and an HTTP port (the operator's DownJoy login check), decodes each request with the project's
  * own message classes, answers with the response class the client registers for it, and keeps each
- * user's account in memory, seeded from account-seed.txt. It logs every request and answer.
+ * user's account in memory, seeded from account-seed.txt. It logs every request and answer, and
+ * pushes the seed's marquee notice to the connected clients.
  */
 package standin.server;
 
+import com.downjoy.Downjoy;
 import com.game.login.message.request.OpenGameReqMessage;
 import com.game.login.message.request.ShowGameServerReqMessage;
 import com.game.login.message.response.OpenGameRespMessage;
@@ -24,10 +26,15 @@ import com.game.xj.message.response.body.AddEnergyBody;
 import com.game.xj.message.response.body.BossActivityBody;
 import com.game.xj.message.response.body.DateBody;
 import com.game.xj.message.response.body.RewardBody;
+import com.game.xj.message.response.body.RoleLevelUpBody;
+import com.game.xj.message.response.body.godarms.GodBagElementBody;
 import com.game.xj.message.response.body.godarms.GodEquipPropertyBody;
+import com.game.xj.message.response.notice.NoticeMsgRespMessage;
 import com.game.xj.module.gift.data.PayGiftData;
+import com.game.xj.module.godarms.data.GodEquipData;
 import com.game.xj.module.godarms.data.GodEquipLevelData;
 import com.game.xj.module.olreward.OnlineRewardData;
+import com.game.xj.module.role.FriendRoleVo;
 import com.game.xj.module.vip.data.PayInfoData;
 import com.game.xj.module.vip.data.VipInfoData;
 import com.game.xj.module.vip.data.VipInfoDatas;
@@ -55,18 +62,19 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.HexFormat;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * The stand-in server. Every frame, on the game port and in an HTTP POST body alike, is an int
@@ -98,6 +106,14 @@ public class GameServer {
 
 	/** The accounts by login user name; the jobs' handlers find the user's account here. */
 	final Map<String, Account> accounts = new HashMap<String, Account>();
+
+	/** The item jobs, whose bag rule every job that puts props in a bag follows. */
+	final ItemJobs items;
+
+	private final DailyJobs daily;
+
+	/** The client's god_arms_equip table, by equip id. */
+	private final Map<Integer, GodEquipData> godEquips = new HashMap<Integer, GodEquipData>();
 
 	private int sequence;
 
@@ -131,11 +147,45 @@ public class GameServer {
 		on(CheckAccountReqMessage.class, this::checkAccount);
 		on(GetNickNameReqMessage.class, this::getNickName);
 		on(CreateAccountReqMessage.class, this::createAccount);
-		ItemJobs.register(this);
+		items = ItemJobs.register(this);
 		ActivityJobs.register(this);
 		ArmsJobs.register(this);
-		DailyJobs.register(this);
+		daily = DailyJobs.register(this);
 		BattleJobs.register(this);
+		for (Object row : ItemJobs.table("god_arms_equip")) {
+			godEquips.put(((GodEquipData) row).getId(), (GodEquipData) row);
+		}
+		final String[] marquee = seed.row("marquee");
+		every("marquee", Seed.toLong(marquee[0]), () -> pushMarquee(marquee));
+	}
+
+	/** Runs task every period seconds, the first time a period from now, on a timer thread of its own. */
+	static void every(String name, long period, final Runnable task) {
+		new Timer("standin-" + name, true).schedule(new TimerTask() {
+			@Override
+			public void run() {
+				task.run();
+			}
+		}, period * 1000, period * 1000);
+	}
+
+	/**
+	 * Pushes the seed's marquee notice (period | level | count | text) to every connected client,
+	 * as the server pushes its operators' notices.
+	 */
+	private void pushMarquee(String[] row) {
+		if (gameOutputs.isEmpty()) {
+			return;
+		}
+		NoticeMsgRespMessage notice = new NoticeMsgRespMessage();
+		notice.setLevel(Seed.toInt(row[1]));
+		notice.setCount(Seed.toInt(row[2]));
+		notice.setMsg(row[3]);
+		try {
+			push(notice);
+		} catch (IOException e) {
+			System.out.println(LOG + "marquee push failed: " + e);
+		}
 	}
 
 	/** Starts a server on 127.0.0.1, game port 9000 and HTTP port 9008, where the client looks. */
@@ -261,7 +311,7 @@ public class GameServer {
 		answer.setMoney(moneyTree());
 		answer.setMoneyTreeTodayCount(account.moneyTreeTodayCount);
 		answer.setMoneyTreeMaxCount(seed.number("moneyTreeMaxCount"));
-		answer.setAbsorbFull(false);
+		answer.setAbsorbFull(daily.absorbFull(account));
 		answer.setServerDate(date(Calendar.getInstance()));
 		answer.setBossActivity(bossActivity());
 		answer.setAddEnergyBogys(addEnergy());
@@ -524,13 +574,68 @@ public class GameServer {
 		return gifts;
 	}
 
-	/** The hero wears no god equipment, so its bonuses are all 0. */
+	/**
+	 * Each role's bonuses from the god equipment it wears: for each stat an item names in the
+	 * client's god_arms_equip table, that stat of the seed's godLevel row at the item's quality and
+	 * level.
+	 */
 	List<GodEquipPropertyBody> godEquipProperties(Account account) {
-		GodEquipPropertyBody hero = new GodEquipPropertyBody();
-		hero.setRoleId(account.body.getHero().getRoleId());
+		List<Map<Integer, GodEquipLevelData>> levels = godEquipLevels();
 		List<GodEquipPropertyBody> bodies = new ArrayList<GodEquipPropertyBody>();
-		bodies.add(hero);
+		for (FriendRoleVo role : Account.roles(account.body)) {
+			GodEquipPropertyBody bonus = new GodEquipPropertyBody();
+			bonus.setRoleId(role.getRoleId());
+			for (GodBagElementBody item : account.godWorn(role)) {
+				GodEquipData equip = godEquips.get(item.getEquipId());
+				GodEquipLevelData level = levels.get(equip.getQuality()).get(item.getLevel());
+				bonus.setMaxHp(bonus.getMaxHp() + (equip.getLife() != 0 ? level.getLife() : 0));
+				bonus.setAttack(bonus.getAttack() + (equip.getAtk() != 0 ? level.getAtk() : 0));
+				bonus.setDefence(bonus.getDefence() + (equip.getDef() != 0 ? level.getDef() : 0));
+				bonus.setMagicAttack(bonus.getMagicAttack() + (equip.getMagicAtk() != 0 ? level.getMagicAtk() : 0));
+				bonus.setMagicDefence(bonus.getMagicDefence() + (equip.getMagicDef() != 0 ? level.getMagicDef() : 0));
+				bonus.setHit(bonus.getHit() + (equip.getHit() != 0 ? level.getHit() : 0));
+				bonus.setDodge(bonus.getDodge() + (equip.getDodge() != 0 ? level.getDodge() : 0));
+				bonus.setCrit(bonus.getCrit() + (equip.getCrit() != 0 ? level.getCrit() : 0));
+				bonus.setResilience(bonus.getResilience() + (equip.getResilience() != 0 ? level.getResilience() : 0));
+				bonus.setWreck(bonus.getWreck() + (equip.getWreck() != 0 ? level.getWreck() : 0));
+				bonus.setBlock(bonus.getBlock() + (equip.getBlock() != 0 ? level.getBlock() : 0));
+				bonus.setDamage(bonus.getDamage() + (equip.getDamage() != 0 ? level.getDamage() : 0));
+				bonus.setHeal(bonus.getHeal() + (equip.getHeal() != 0 ? level.getHeal() : 0));
+				bonus.setMaxSp(bonus.getMaxSp() + (equip.getMaxSp() != 0 ? level.getMaxSp() : 0));
+			}
+			bodies.add(bonus);
+		}
 		return bodies;
+	}
+
+	/**
+	 * Adds exp to a role; each time it reaches the next level's exp the role goes up a level, and
+	 * the next level needs the seed's nextLevelExp times the new level. The battle property stays.
+	 */
+	RoleLevelUpBody addExp(FriendRoleVo role, int exp) {
+		RoleLevelUpBody levelUp = new RoleLevelUpBody();
+		role.setExp(role.getExp() + exp);
+		while (role.getExp() >= role.getNextLevelExp()) {
+			role.setExp(role.getExp() - role.getNextLevelExp());
+			role.setLevel(role.getLevel() + 1);
+			role.setNextLevelExp(seed.number("nextLevelExp") * role.getLevel());
+			levelUp.setLevelUp(true);
+		}
+		levelUp.setRoleId(role.getRoleId());
+		levelUp.setLevel(role.getLevel());
+		levelUp.setExp(role.getExp());
+		levelUp.setNextLevelExp(role.getNextLevelExp());
+		levelUp.setBattleProperty(role.getBattlePropertyVO());
+		return levelUp;
+	}
+
+	/** The user's account; there must be one. */
+	Account account(String userName) {
+		Account account = accounts.get(userName);
+		if (account == null) {
+			throw new IllegalArgumentException("no account " + userName);
+		}
+		return account;
 	}
 
 	static Calendar at(Calendar day, String hourMinute) {
@@ -556,50 +661,20 @@ public class GameServer {
 	}
 
 	/**
-	 * The user name whose DownJoy mid and token these are, or null. The stand-in SDK makes the
-	 * token hex(name) + "-" + hex(SHA-256(name)) and the mid the first 8 bytes of that digest, big
-	 * endian, top bit cleared (name as UTF-8 bytes, hex in lower case).
+	 * The user name whose DownJoy mid and token these are, or null: the token starts with the hex
+	 * of the name (UTF-8), and both are what the DownJoy stand-in derives from that name.
 	 */
 	static String downJoyUser(long mid, String token) {
 		if (token == null || token.indexOf('-') <= 0) {
 			return null;
 		}
-		String nameHex = token.substring(0, token.indexOf('-'));
-		if (nameHex.length() % 2 != 0) {
-			return null;
-		}
-		byte[] name = new byte[nameHex.length() / 2];
-		for (int i = 0; i < name.length; i++) {
-			int high = Character.digit(nameHex.charAt(2 * i), 16);
-			int low = Character.digit(nameHex.charAt(2 * i + 1), 16);
-			if (high < 0 || low < 0) {
-				return null;
-			}
-			name[i] = (byte) (high << 4 | low);
-		}
-		byte[] digest;
+		String name;
 		try {
-			digest = MessageDigest.getInstance("SHA-256").digest(name);
-		} catch (NoSuchAlgorithmException e) {
-			throw new IllegalStateException(e);
-		}
-		long expectedMid = 0;
-		for (int i = 0; i < 8; i++) {
-			expectedMid = (expectedMid << 8) | (digest[i] & 0xff);
-		}
-		expectedMid &= Long.MAX_VALUE;
-		if (mid != expectedMid || !token.equals(hex(name) + "-" + hex(digest))) {
+			name = new String(HexFormat.of().parseHex(token, 0, token.indexOf('-')), StandardCharsets.UTF_8);
+		} catch (IllegalArgumentException e) {
 			return null;
 		}
-		return new String(name, StandardCharsets.UTF_8);
-	}
-
-	private static String hex(byte[] bytes) {
-		StringBuilder sb = new StringBuilder();
-		for (byte b : bytes) {
-			sb.append(String.format("%02x", b & 0xff));
-		}
-		return sb.toString();
+		return mid == Downjoy.mid(name) && token.equals(Downjoy.token(name)) ? name : null;
 	}
 
 	// ------------------------------------------------------------------ connections

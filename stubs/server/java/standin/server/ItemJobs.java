@@ -120,7 +120,7 @@ final class ItemJobs {
 	}
 
 	/** Registers the item jobs' handlers; reads the client's tables first. */
-	static void register(GameServer server) throws IOException {
+	static ItemJobs register(GameServer server) throws IOException {
 		ItemJobs jobs = new ItemJobs(server);
 		server.on(GetBagInfoReqMessage.class, jobs::getBagInfo);
 		server.on(PutOnReqMessage.class, jobs::putOn);
@@ -136,10 +136,11 @@ final class ItemJobs {
 		server.on(PropClearCDReqMessage.class, jobs::clearCD);
 		server.on(PropComposeReqMessage.class, jobs::compose);
 		server.on(GotoMaterialReqMessage.class, jobs::gotoMaterial);
+		return jobs;
 	}
 
 	/** ReadBinToObject's layout: int count, then the rows. */
-	private static List<Object> table(String name) throws IOException {
+	static List<Object> table(String name) throws IOException {
 		List<Object> rows = new ArrayList<Object>();
 		try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(new File(TABLES, name + ".xls_bin")))) {
 			int count = in.readInt();
@@ -158,7 +159,7 @@ final class ItemJobs {
 		Account account = server.accounts.get(request.getUseName());
 		AccountBody body = account.body;
 		List<RoleInuseBody> inUse = new ArrayList<RoleInuseBody>();
-		for (FriendRoleVo role : roles(body)) {
+		for (FriendRoleVo role : Account.roles(body)) {
 			RoleInuseBody roleInUse = new RoleInuseBody();
 			roleInUse.setRoleId(role.getRoleId());
 			roleInUse.setInUseVO(role.getInUseVO());
@@ -182,7 +183,7 @@ final class ItemJobs {
 	/** Wears the bag element on the role, in the slot of its prop type; what the slot held goes back to the bag. */
 	private Message putOn(PutOnReqMessage request) {
 		AccountBody body = body(request.getUserName());
-		FriendRoleVo role = role(body, request.getRoleId());
+		FriendRoleVo role = Account.role(body, request.getRoleId());
 		BagElementVO element = element(body, request.getPropUid());
 		PutOnRespMessage answer = new PutOnRespMessage();
 		answer.setRoleId(request.getRoleId());
@@ -203,7 +204,7 @@ final class ItemJobs {
 	/** Empties the role's slot; its element goes back to the bag if there is room. */
 	private Message putOff(PutOffReqMessage request) {
 		AccountBody body = body(request.getUserName());
-		FriendRoleVo role = role(body, request.getRoleId());
+		FriendRoleVo role = Account.role(body, request.getRoleId());
 		PutOffRespMessage answer = new PutOffRespMessage();
 		answer.setRoleId(request.getRoleId());
 		answer.setType(request.getType());
@@ -232,17 +233,15 @@ final class ItemJobs {
 		} else {
 			List<BagElementVO> bag = bag(body);
 			take(bag, element, 1);
+			int[] propIds = new int[GIFT_PLACES];
+			int[] counts = new int[GIFT_PLACES];
 			for (int i = 0; i < GIFT_PLACES; i++) {
-				if (gift.getPlace(i) != NONE) {
-					add(server.accounts.get(request.getUserName()), bag, gift.getPlace(i), gift.getCount(i));
-				}
+				propIds[i] = gift.getPlace(i);
+				counts[i] = gift.getCount(i);
 			}
-			if (unworn(body, bag) > body.getBagElementCount()) {
-				answer.setSuccess(false);
+			answer.setSuccess(addToBag(server.account(request.getUserName()), bag, propIds, counts));
+			if (!answer.isSuccess()) {
 				answer.setInfo("背包空间不足");
-			} else {
-				setBag(body, bag);
-				answer.setSuccess(true);
 			}
 		}
 		answer.setMoney(body.getMoney());
@@ -277,7 +276,7 @@ final class ItemJobs {
 			break;
 		case 2:
 		case 3:
-			FriendRoleVo role = role(body, request.getRoleId());
+			FriendRoleVo role = Account.role(body, request.getRoleId());
 			role = role == null ? body.getHero() : role;
 			role.setExp(role.getExp() + (int) (consumable.getType() == 3 ? gain * body.getLevel() : gain));
 			answer.setNewData(role.getExp());
@@ -389,11 +388,8 @@ final class ItemJobs {
 		BuyStorePropRespMessage answer = new BuyStorePropRespMessage();
 		answer.setIsBuySuccess((byte) 0);
 		if (goods != null && body.getMoney() >= Seed.toInt(goods[1])) {
-			List<BagElementVO> bag = bag(body);
-			add(server.accounts.get(request.getUserName()), bag, Seed.toInt(goods[0]), 1);
-			if (unworn(body, bag) <= body.getBagElementCount()) {
+			if (addToBag(server.account(request.getUserName()), Seed.toInt(goods[0]), 1)) {
 				body.setMoney(body.getMoney() - Seed.toInt(goods[1]));
-				setBag(body, bag);
 				answer.setIsBuySuccess((byte) 1);
 			}
 		}
@@ -438,7 +434,7 @@ final class ItemJobs {
 			body.setMoney(body.getMoney() - next.getCost());
 			body.setGold(body.getGold() - gems);
 			element.setLevel(element.getLevel() + 1);
-			for (FriendRoleVo role : roles(body)) {
+			for (FriendRoleVo role : Account.roles(body)) {
 				for (int slot = NECKLACE; slot <= SHOES; slot++) {
 					if (uid(role.getInUseVO(), slot) == element.getUid()) {
 						wear(role.getInUseVO(), slot, element);
@@ -520,7 +516,7 @@ final class ItemJobs {
 			body.setGold(body.getGold() - useGold);
 			element.setPropId(target.getId());
 			element.setLevel(Math.max(1, element.getLevel() - 3));
-			for (FriendRoleVo role : roles(body)) {
+			for (FriendRoleVo role : Account.roles(body)) {
 				int slot = target.getType();
 				if (uid(role.getInUseVO(), slot) == element.getUid()) {
 					wear(role.getInUseVO(), slot, element);
@@ -600,25 +596,6 @@ final class ItemJobs {
 		thread.start();
 	}
 
-	/** The hero, then the partners. */
-	private static List<FriendRoleVo> roles(AccountBody body) {
-		List<FriendRoleVo> roles = new ArrayList<FriendRoleVo>();
-		roles.add(body.getHero());
-		if (body.getPartners() != null) {
-			roles.addAll(body.getPartners());
-		}
-		return roles;
-	}
-
-	private static FriendRoleVo role(AccountBody body, int roleId) {
-		for (FriendRoleVo role : roles(body)) {
-			if (role.getRoleId() == roleId) {
-				return role;
-			}
-		}
-		return null;
-	}
-
 	/** Careers 0 wusheng, 1 tianzun, 2 xiuluo, as PropData's flags. */
 	private static boolean fits(PropData prop, int career) {
 		return career == 0 ? prop.isWuSheng() : career == 1 ? prop.isTianZun() : career == 2 && prop.isXiuLuo();
@@ -634,7 +611,7 @@ final class ItemJobs {
 	}
 
 	private static boolean worn(AccountBody body, long uid) {
-		for (FriendRoleVo role : roles(body)) {
+		for (FriendRoleVo role : Account.roles(body)) {
 			for (int slot = NECKLACE; slot <= SHOES; slot++) {
 				if (uid(role.getInUseVO(), slot) == uid) {
 					return true;
@@ -719,8 +696,8 @@ final class ItemJobs {
 
 	// ------------------------------------------------------------------ bag contents
 
-	/** A copy of the bag's list, to change and then set with setBag. */
-	private static List<BagElementVO> bag(AccountBody body) {
+	/** A copy of the bag's list, to change and then set with setBag (or give to addToBag). */
+	static List<BagElementVO> bag(AccountBody body) {
 		List<BagElementVO> bag = new ArrayList<BagElementVO>();
 		for (BagElementVO element : body.getBagElementVos()) {
 			bag.add(element);
@@ -748,9 +725,31 @@ final class ItemJobs {
 	}
 
 	/**
-	 * Adds count of the prop: materials, drawings and consumables (what the client stacks) to
-	 * their stack, anything else one element each at level 1.
+	 * The one bag rule, for every job that puts props in a bag: adds count of each prop (ids below 0
+	 * skipped) to bag, a copy of the account's bag: materials, drawings and consumables (what the
+	 * client stacks) to their stack, anything else one element each at level 1. The result becomes
+	 * the account's bag when its unworn elements fit in the bag's slots; else the account's bag stays
+	 * as it was and the answer is false.
 	 */
+	boolean addToBag(Account account, List<BagElementVO> bag, int[] propIds, int[] counts) {
+		for (int i = 0; i < propIds.length; i++) {
+			if (propIds[i] >= 0 && counts[i] > 0) {
+				add(account, bag, propIds[i], counts[i]);
+			}
+		}
+		if (unworn(account.body, bag) > account.body.getBagElementCount()) {
+			return false;
+		}
+		setBag(account.body, bag);
+		return true;
+	}
+
+	/** Adds count of one prop to the account's bag by the bag rule; false when it does not fit. */
+	boolean addToBag(Account account, int propId, int count) {
+		return addToBag(account, bag(account.body), new int[] { propId }, new int[] { count });
+	}
+
+	/** Adds count of the prop to bag by the bag rule (addToBag), whether it fits or not. */
 	private void add(Account account, List<BagElementVO> bag, int propId, int count) {
 		PropData prop = props.get(propId);
 		boolean stacks = consumables.containsKey(propId) || prop != null && prop.getType() > SHOES;
