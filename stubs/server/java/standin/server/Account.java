@@ -288,15 +288,9 @@ final class Account {
 
 	/** The bag elements the hero and partners wear. */
 	List<BagElementVO> worn() {
-		List<Long> uids = new ArrayList<Long>();
-		for (FriendRoleVo role : roles(body)) {
-			InUseVO inUse = role.getInUseVO();
-			uids.addAll(Arrays.asList(inUse.getInUseUidNecklace(), inUse.getInUseUidSword(), inUse.getInUseUidHand(),
-					inUse.getInUseUidHead(), inUse.getInUseUidClothes(), inUse.getInUseUidShoes()));
-		}
 		List<BagElementVO> worn = new ArrayList<BagElementVO>();
 		for (BagElementVO element : body.getBagElementVos()) {
-			if (uids.contains(element.getUid())) {
+			if (ItemJobs.worn(body, element.getUid())) {
 				worn.add(element);
 			}
 		}

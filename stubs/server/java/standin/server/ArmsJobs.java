@@ -365,8 +365,9 @@ final class ArmsJobs {
 	private Message devourAll(String userName) {
 		List<GodBagElementBody> loose = new ArrayList<GodBagElementBody>();
 		Account account = server.account(userName);
+		List<GodBagElementBody> worn = account.godWorn(null);
 		for (GodBagElementBody equip : account.god) {
-			if (!account.godWorn(null).contains(equip)) {
+			if (!worn.contains(equip)) {
 				loose.add(equip);
 			}
 		}

@@ -610,7 +610,8 @@ final class ItemJobs {
 		return null;
 	}
 
-	private static boolean worn(AccountBody body, long uid) {
+	/** Whether one of the roles wears the bag element of that uid. */
+	static boolean worn(AccountBody body, long uid) {
 		for (FriendRoleVo role : Account.roles(body)) {
 			for (int slot = NECKLACE; slot <= SHOES; slot++) {
 				if (uid(role.getInUseVO(), slot) == uid) {
