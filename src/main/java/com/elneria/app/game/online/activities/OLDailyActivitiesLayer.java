@@ -179,8 +179,7 @@ public class OLDailyActivitiesLayer extends GELayer implements UIMenuListener, U
 		
 		updateActivityList(activityRespMessage.getActivityDatas());
 		
-		// Needs activityData, so the list must hold at least one entry unless an earlier update
-		// already set it.
+		// With no activityData yet (empty list and no earlier update) the button stays disabled.
 		boolean isReward = activityBody.isAward();
 		setReceiveButton(isReward);
 		
@@ -246,12 +245,12 @@ public class OLDailyActivitiesLayer extends GELayer implements UIMenuListener, U
 	
 	/**
 	 * Only activity id 1 can enable the button. Passing false also clears the body's award flag,
-	 * so later displayActivityInfo calls keep it disabled. Needs activityData and activityBody
-	 * set.
+	 * so later displayActivityInfo calls keep it disabled. Needs activityBody set; with no
+	 * activityData the button is disabled.
 	 */
 	public void setReceiveButton(boolean isReward)
 	{
-		if(activityData.getId() == 1)
+		if(activityData != null && activityData.getId() == 1)
 		{
 			if(isReward == false)
 			{
@@ -514,7 +513,7 @@ public class OLDailyActivitiesLayer extends GELayer implements UIMenuListener, U
 		{
 			// Join works only when the current activity is flagged joinable. For id 1, drawCDTime
 			// keeps that flag current.
-			if(activityData.isJoinActivity())
+			if(activityData != null && activityData.isJoinActivity())
 			{
 				selectActivity();
 			}
