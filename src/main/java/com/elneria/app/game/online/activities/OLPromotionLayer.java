@@ -469,6 +469,7 @@ public class OLPromotionLayer extends GELayer implements UIMenuListener,
 		tabOneGiftItems = new UISpriteMenuItem[TAB_ONE_ITEM_NUM];
 		tabOneGiftButtonItems = new UISpriteMenuItem[TAB_ONE_ITEM_NUM];
 		for (int i = 0; i < TAB_ONE_ITEM_NUM; i++) {
+			rect.set(0, 0, GIFT_ITEM_WIDTH, GIFT_ITEM_HEIGHT);
 			tabOneGiftItems[i] = UISpriteMenuItem.itemFromNormalAnimation(
 					TAB_ONE_GIFT_ITEM_NAME + i,
 					"activity_promotion", rect,
@@ -505,6 +506,7 @@ public class OLPromotionLayer extends GELayer implements UIMenuListener,
 		tabTwoGiftItems = new UISpriteMenuItem[TAB_TWO_ITEM_NUM];
 		tabTwonGiftButtonItems = new UISpriteMenuItem[TAB_TWO_ITEM_NUM];
 		for (int i = 0; i < TAB_TWO_ITEM_NUM; i++) {
+			rect.set(0, 0, GIFT_ITEM_WIDTH, GIFT_ITEM_HEIGHT);
 			tabTwoGiftItems[i] = UISpriteMenuItem.itemFromNormalAnimation(
 					TAB_TWO_GIFT_ITEM_NAME + i,
 					"activity_promotion", rect,
@@ -541,7 +543,7 @@ public class OLPromotionLayer extends GELayer implements UIMenuListener,
 	 */
 	private void createPromotionGoldTab(UIMenu menu) {
 		UPRect rect = new UPRect();
-		rect.set(0, 0, GIFT_ITEM_WIDTH, GIFT_ITEM_HEIGHT);
+		rect.set(0, 0, BUTTON_ITEM_WIDTH, BUTTON_ITEM_HEIGHT);
 		// ////////////////推广元宝//////////////////
 		tabThreeButtonItem = UISpriteMenuItem.itemFromNormalAnimation(
 						TAB_THREE_GIFT_BUTTON_NAME,
@@ -805,7 +807,7 @@ public class OLPromotionLayer extends GELayer implements UIMenuListener,
 		// button claimed whichever tab it came from.
 		selectButtonItem.setInfo("已领取");
 		selectButtonItem.setUnableDisplay(true);
-		if (selectTabIndex == SELECT_TAB_THREE_INDEX) {
+		if (TAB_THREE_GIFT_BUTTON_NAME.equals(selectButtonItem.getItemName())) {
 			// The gold amount is read before setGetGoldNum(0), because both the award effect and
 			// the account total need it. Resetting it afterwards makes the third tab show 0.
 			int gold = promotionBody.getGetGoldNum();
@@ -814,7 +816,7 @@ public class OLPromotionLayer extends GELayer implements UIMenuListener,
 			account.setGold(account.getGold() + gold);
 			promotionBody.setGetGoldNum(0);
 		} else {
-			if (selectTabIndex == SELECT_TAB_TWO_INDEX) {
+			if (selectButtonItem.getItemName().startsWith(TAB_TWO_GIFT_BUTTON_NAME)) {
 				String name = selectButtonItem.getItemName();
 				// Pulls the slot index from the end of the button name, e.g.
 				// "tab_two_gift_button_item_2" gives "2". This depends on TAB_TWO_GIFT_BUTTON_NAME
