@@ -140,7 +140,7 @@ public class LastStrawRewardAerter extends OLAlerterMessageBase {
 	}
 
 	/**
-	 * Row i puts its text at y 215 + 40i and its icon at y 220 + 50i, e.g. row 1 at 255 and 270.
+	 * Row i puts its text at y 215 + 40i and its icon at y 220 + 40i, e.g. row 1 at 255 and 260.
 	 */
 	private void drawGold(UPGraphics g) {
 		// icons stays null until init has run, so nothing is drawn before then.
@@ -150,7 +150,7 @@ public class LastStrawRewardAerter extends OLAlerterMessageBase {
 
 				UIWordart.drawRoundString(g, datas[id] + "", 0, 0xffffff, 390,
 						215 + i * 40, 0);
-				icons[id].draw(g, 340, 220 + i * 50);
+				icons[id].draw(g, 340, 220 + i * 40);
 			}
 			UIWordart.drawRoundString(g, rewardStr[type], 0, 0xffff00, 320,
 					170, 0);

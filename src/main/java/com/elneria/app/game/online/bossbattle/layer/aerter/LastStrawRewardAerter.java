@@ -138,14 +138,13 @@ public class LastStrawRewardAerter extends OLAlerterMessageBase{
 	
 	private void drawGold(UPGraphics g) {
 		if (icons != null) {
-			// Rows are placed by position i, not id, so skipped amounts leave no gap. Text steps
-			// 40 pixels and icons step 50, e.g. the second row has text at y 255 and its icon at
-			// 270.
+			// Rows are placed by position i, not id, so skipped amounts leave no gap. Text and
+			// icons step 40 pixels, e.g. the second row has text at y 255 and its icon at 260.
 			for (int i = 0; i < iconIds.size(); i++) {
 				int id = iconIds.elementAt(i);
 				UIWordart.drawRoundString(g, datas[id] + "", 0,
 						0x00FFFFFF, 390, i * 40 + 215, 0);
-				icons[id].draw(g, 340, i * 50 + 220);
+				icons[id].draw(g, 340, i * 40 + 220);
 			}
 			UIWordart.drawRoundString(g, rewardStr[type], 0,
 					0x00FFFF00, 320, 170, 0);
