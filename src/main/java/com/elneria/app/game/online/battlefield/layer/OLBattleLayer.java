@@ -399,7 +399,11 @@ public class OLBattleLayer extends GELayer {
 						if (index == atkRoleIndex.length) {
 							// 攻击方可退出了
 							timeCount = 0;
-							body.setState(2);
+							if(skillEffectState == SKILL_EFFECT_STATE_APPEAR){
+								skillEffectState = SKILL_EFFECT_STATE_DISAPPEAR;
+								body.setState(3);//消失
+							}else
+								body.setState(2);
 							continue;
 						}
 					}else{
