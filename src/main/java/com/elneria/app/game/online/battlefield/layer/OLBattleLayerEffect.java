@@ -163,7 +163,7 @@ public class OLBattleLayerEffect extends GELayer {
 		}
 		
 		//设置random delay时间
-		showDelay = CAbsoluteRandom.getNextInt(CREATE_EFFECT_DELAY[1]) - CREATE_EFFECT_DELAY[0];
+		showDelay = CAbsoluteRandom.getNextInt(CREATE_EFFECT_DELAY[1] - CREATE_EFFECT_DELAY[0] + 1) + CREATE_EFFECT_DELAY[0];
 		//设置计数0
 		showDelayCount = 0;
 	}
@@ -193,16 +193,14 @@ public class OLBattleLayerEffect extends GELayer {
 	 */
 	private void createEffect(){
 		//是否有效果还未处于读取展示状态
-		if(isHaveUnReadyEffect()){
-			// Runs before the delay check and resets showDelayCount to 0 on each call. The count
-			// can only build past 1 once every cloud is ready.
+		if(isHaveUnReadyEffect() && !isHaveReadyEffect()){
+			// Runs before the delay check, only while no readied batch is waiting, and resets
+			// showDelayCount to 0 for the new batch.
 			readyShowEffect();
 		}
 		//是否有可以读取展示的，将其显示
 		if(isHaveReadyEffect()){
 			showDelayCount++;
-			// The count goes from 0 to 1 before this check, so a showDelay of 1 or less shows the
-			// batch on the first counted tick.
 			if(showDelayCount >= showDelay){
 				showEffect();
 			}
