@@ -681,7 +681,7 @@ public class OLBattleWinLayer extends GELayer implements UIMenuListener{
 				
 				int[] propIds=winBody.getPropId();
 				if(propIds==null){
-					return ;
+					propIds=new int[0];
 				}
 				// Slot i is drawn at x = 300 + 80*i, with the prop icon 35 px into its frame. Slot
 				// 2 gives a frame at (460, 314) and an icon at (495, 349). Negative ids mark empty
@@ -822,6 +822,7 @@ public class OLBattleWinLayer extends GELayer implements UIMenuListener{
 					BattlePropertyVO battleProperty = body.getBattleProperty() ;
 					if(roleId == hero.getRoleId()){
 						hero.setLevel(body.getLevel()) ;
+						OLHeroModel.getInstance().getAccountBody().setLevel(hero.getLevel());
 						roleLevelUpdate(hero,battleProperty);
 						scene.awardHeroLevelUpEffect() ;
 					}else{
@@ -977,7 +978,7 @@ public class OLBattleWinLayer extends GELayer implements UIMenuListener{
 				int prestige = OLHeroModel.getInstance().getAccountBody().getPrestige();
 				
 				OLHeroModel.getInstance().getAccountBody().setMoney(userMoney+bossAwardBody.getMoney());
-				OLHeroModel.getInstance().getAccountBody().setPrestige(userGold+0);
+				OLHeroModel.getInstance().getAccountBody().setGold(userGold+bossAwardBody.getGold());
 				OLHeroModel.getInstance().getAccountBody().setPrestige(prestige+bossAwardBody.getPrestige());
 				OLGetBossInfoModel.getInstance().getBossInfo();
 			}
