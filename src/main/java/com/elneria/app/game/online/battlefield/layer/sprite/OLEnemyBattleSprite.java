@@ -150,8 +150,8 @@ public class OLEnemyBattleSprite extends GESprite {
     }
 
     /**
-     * Sets the die, buff and shade effects to null. Afterwards only the null-checked paths stay
-     * usable: playDieEffect() and the buff update and draw.
+     * Sets the die, buff, shade and anger effects to null. Afterwards only the null-checked paths
+     * stay usable: playDieEffect(), the buff update and draw, and the anger update.
      */
     public void free() {
         dieEffect.free();
@@ -163,6 +163,9 @@ public class OLEnemyBattleSprite extends GESprite {
         shadeEffect.free();
         shadeEffect = null;
 
+        angerEffect.free();
+        angerEffect = null;
+
         super.free();
     }
 
@@ -172,7 +175,7 @@ public class OLEnemyBattleSprite extends GESprite {
 
         // The anger aura animates only while anger is at or above its maximum, matching when
         // draw() shows it.
-        if (anger >= angerMax) {
+        if (anger >= angerMax && angerEffect != null) {
             angerEffect.update();
         }
 
