@@ -176,8 +176,8 @@ public class OLWorldBossBattleLayer extends GELayer implements UIMenuListener,UI
 		lifeMax = respMessage.getMaxHp();//最大血量
 		leftTime=respMessage.getLeftTime();//boss 到期剩余时间	
 		cdSecondLeft = respMessage.getCdSecondLeft();
-		// Both countdowns, leftTime and cdSecondLeft, are measured from this instant and are not
-		// decremented anywhere else.
+		// Both countdowns, leftTime and cdSecondLeft, are measured from this instant.
+		// setCdSecondLeft moves it and shortens leftTime to match.
 		inSystemTime = System.currentTimeMillis();
 		price = respMessage.getPrice();
 		
@@ -512,6 +512,8 @@ public class OLWorldBossBattleLayer extends GELayer implements UIMenuListener,UI
 	public void setCdSecondLeft(int cdSecondLeft) {
 		// This restarts the CD countdown from now, using the new remaining seconds.
 		this.cdSecondLeft = cdSecondLeft;
-		inSystemTime = System.currentTimeMillis();
+		long now = System.currentTimeMillis();
+		leftTime -= (int) ((now - inSystemTime) / 1000);
+		inSystemTime = now;
 	}
 }
