@@ -405,6 +405,7 @@ public class OLGodBagLayer extends UIDragContainer   implements UITableViewListe
 			//需要判断是背包之间的 转换  还是背包和人身上神兵的    角色转换
 			super.dragInCellData(tempSendCell, tempSendMoveDrag);
 		}
+		tempSendMoveDrag = null;
 	}
 	
 	
