@@ -147,7 +147,6 @@ public class OLTaskPanelContent extends GESprite {
 			if(propsId[i]!=-1){
 				String actionName = OLPropModel.getInstance().getPropActionName(propsId[i]);
 				if(actionName != null ){
-					OLRes.always.drawStaticModule(g,167772168,200, 324, 0);
 					// propSprite is shared through OLRes, so its animation is set again for every
 					// prop before it is drawn.
 					int actionIndex = OLRes.propSprite.getActionId(actionName);
