@@ -172,6 +172,10 @@ public class OLLevelEffect  extends GESprite{
 		}else if (type == TYPE_HERO_LEVEL_UPDATE){
 			// No alpha is applied, so this type does not fade.
 			heroUpdate.draw(g, 0, moveY);
+			if(isPlaySound){
+				OLSoundManager.getInstance().playLevelUpSound();
+				isPlaySound = false; 
+			}
 		}
 		else if (type == TYPE_LEVEL_UPDATE){
 			g.setAlpha(alpha);
@@ -190,7 +194,7 @@ public class OLLevelEffect  extends GESprite{
 		}else if (type == TYPE_NUMBER){
 			g.setAlpha(alpha);
 			g.push();
-			int width = 	UPFont.getDefaultFont().stringWidth(content, UPGraphics.FONT_SIZE_DEFAULT);
+			int width = 	UPFont.getDefaultFont().stringWidth(info+number+content, UPGraphics.FONT_SIZE_DEFAULT);
 			// info and content are concatenated, so an unset one shows as "null".
 			UIWordart.drawRoundString(g, info+number+content, 0, 0x00FF00, 0-(width>>1), moveY, 0);
 			g.pop();
