@@ -152,6 +152,12 @@ public class OLTaskInfoLayer extends GELayer implements UIMenuListener {
 			roleIcon.free();
 			roleIcon = null;
 		}
+		if (showConsumeGold != null) {
+			showConsumeGold.free();
+		}
+		if (showConsumeMenu != null) {
+			showConsumeMenu.free();
+		}
 	}
 
 	// 初始化界面
@@ -308,6 +314,9 @@ public class OLTaskInfoLayer extends GELayer implements UIMenuListener {
 		if (OLLevelScene.getTaskType() == 0) {
 			// Clearing roleIcon first means that if createRoleIcon returns early, no icon from an
 			// earlier task is drawn.
+			if (roleIcon != null) {
+				roleIcon.free();
+			}
 			roleIcon = null;
 			createRoleIcon();
 		} else if (OLLevelScene.getTaskType() == 1) {
