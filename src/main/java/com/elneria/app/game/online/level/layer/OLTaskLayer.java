@@ -333,7 +333,6 @@ public class OLTaskLayer extends GELayer implements UIMenuListener {
 			// 创建Menu
 			if (menu == null) {
 				menu = new UIMenu(this);
-				addSprite(menu);
 			}
 
 			GESprite selected = new GESprite();
@@ -499,7 +498,7 @@ public class OLTaskLayer extends GELayer implements UIMenuListener {
 		// 按照第三象限处理
 		else if (endX < startX && endY > startY) {
 			Vx = -(float) (speed * Math.cos(angle));
-			Vy = (float) (speed * Math.sin(angle));
+			Vy = -(float) (speed * Math.sin(angle));
 
 			speeds[0] = Vx;
 			speeds[1] = Vy;
@@ -597,9 +596,9 @@ public class OLTaskLayer extends GELayer implements UIMenuListener {
 
 	@Override
 	public void selectMenuItemListener(UIMenuItem item) {
-		OLTaskItemSprite taskItem = (OLTaskItemSprite) item;
-		String itemName = taskItem.getItemName();
+		String itemName = item.getItemName();
 		if (BUTTON_TASK.equals(itemName)) {
+			OLTaskItemSprite taskItem = (OLTaskItemSprite) item;
 			OLSoundManager.getInstance().playClickLevelSound();
 			
 			int heroLevel = OLHeroModel.getInstance().getAccountBody().getHero().getLevel();
