@@ -117,8 +117,8 @@ public class OLTaskItemSprite extends UISpriteMenuItem {
 			taskTypeIcon.enable();
 			taskTypeIcon.playAnimation(0x0c000005, 1);
 		} else {
-			// Needs setTask first; any getIsBoss value of 0 or above shows the boss icon.
-			if (task.getIsBoss() >= 0) {
+			// Needs setTask first; a getIsBoss value above 0 shows the boss icon.
+			if (task.getIsBoss() > 0) {
 				bossIcon.enable();
 			}
 		}
