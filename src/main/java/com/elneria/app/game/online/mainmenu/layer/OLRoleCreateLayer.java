@@ -139,6 +139,7 @@ public class OLRoleCreateLayer extends GELayer implements UITabControlListener,
 				(int) TextFieldbackground.getPosition().getY(), "输入角色名称",
 				0);
 		if (OLUserModel.nickName != null) {
+			nickName = OLUserModel.nickName;
 			roleNameText.setContent(OLUserModel.nickName);
 		}
 		roleNameText.setColor(0xcc00ff);
@@ -228,6 +229,8 @@ public class OLRoleCreateLayer extends GELayer implements UITabControlListener,
 		for (i = 0; i < 3; i++) {
 			professionName[i].free();
 			professionName[i] = null;
+			professionTip[i].free();
+			professionTip[i] = null;
 		}
 		professionName = null;
 		zhanshenImage = null;
@@ -424,8 +427,9 @@ public class OLRoleCreateLayer extends GELayer implements UITabControlListener,
 	 */
 	public int getWordCount(String s) {
 		int length = 0;
-		for (int i = 0; i < s.length(); i++) {
+		for (int i = 0; i < s.length(); ) {
 			int ascii = Character.codePointAt(s, i);
+			i += Character.charCount(ascii);
 			if (ascii >= 0 && ascii <= 255) {
 				length++;
 			} else {
