@@ -4,9 +4,9 @@ public class OLGiveManager {
 	private static OLGiveManager instance;
 
 	/**
-	 * Lazily creates the one shared instance. This method is not static.
+	 * Lazily creates the one shared instance. This method is static.
 	 */
-	public OLGiveManager getInstance() {
+	public static OLGiveManager getInstance() {
 		if (instance == null) {
 			instance = new OLGiveManager();
 		}
