@@ -371,13 +371,13 @@ public class OLHeroModel extends OLRoleBase {
 			int needComposeCount = nextlevelPropData.getComposeCount(j);
 			
 			// 拥有的材料数
-			int myMaterialCount = getPropCount(userName, needPropId);
+			int myMaterialCount = getPropCount(needPropId);
 			
 			// In money mode the owned material counts are ignored. needMoney is a running total,
 			// so each slot compares money against the cost of all slots so far.
 			if (isCanUseMoney) {
 				PropData npd = OLPropModel.getInstance().getPropData(needPropId);
-				needMoney += npd.getCost() * npd.getComposeCount(j);
+				needMoney += npd.getCost() * needComposeCount;
 				if (myMoney >= needMoney){
 					continue;
 				}
