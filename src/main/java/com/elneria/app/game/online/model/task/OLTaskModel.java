@@ -208,7 +208,7 @@ public class OLTaskModel {
 						}
 						// Besides running tasks, a task whose TaskData data type is 3 may go
 						// straight from TYPE_GET to TYPE_WIN and still play the win effect.
-						if(data.getDataType() == 3 && taskVo.getType() == TYPE_GET){
+						if(data != null && data.getDataType() == 3 && taskVo.getType() == TYPE_GET){
 							isWin = true;
 						}
 						// The old type must be read into isWin before it is overwritten here; the
