@@ -281,10 +281,6 @@ public class OLBagManagerLayer extends GELayer implements UIMenuListener {
 		if (propStrengthenLayer.isEnable()) {
 			propStrengthenLayer.update();
 		}
-
-		if (olGodBagLayer.isEnable()) {
-			olGodBagLayer.update();
-		}
 	}
 
 	public void draw(UPGraphics g) {
@@ -310,10 +306,6 @@ public class OLBagManagerLayer extends GELayer implements UIMenuListener {
 
 		if (propStrengthenLayer.isEnable()) {
 			propStrengthenLayer.draw(g);
-		}
-
-		if (olGodBagLayer.isEnable()) {
-			olGodBagLayer.draw(g);
 		}
 
 		if (olGodBagLayer.isEnable()) {
