@@ -512,10 +512,10 @@ public class PropStrengthenLayer extends GELayer implements UIMenuListener {
 				isMoneyEnough = true;
 				// Add-able data is indexed by level - 1, so get(levelIndex + 1) is the entry for
 				// the next level. An item at level 3 reads index 3, which holds the level-4 cost.
-				PropAddAbleData nextAddAbleData = propAddAbleDatas
-						.get(levelIndex + 1);// 取得本级强化数据
+				PropAddAbleData nextAddAbleData = levelIndex + 1 < propAddAbleDatas.size() ? propAddAbleDatas
+						.get(levelIndex + 1) : null;// 取得本级强化数据
 				long money = olHeroModel.getAccountBody().getMoney();
-				if (money < nextAddAbleData.getCost()) {
+				if (nextAddAbleData != null && money < nextAddAbleData.getCost()) {
 					strengthenItem.setUnableDisplay(true);
 					strengthen100Item.setUnableDisplay(true);
 					isMoneyEnough = false;
@@ -878,9 +878,9 @@ public class PropStrengthenLayer extends GELayer implements UIMenuListener {
 		
 		
 		int levelIndex = level - 1;
-		PropAddAbleData nextAddAbleData = propAddAbleDatas
-				.get(levelIndex + 1);
-		long cost = nextAddAbleData.getCost();
+		PropAddAbleData nextAddAbleData = levelIndex + 1 < propAddAbleDatas.size() ? propAddAbleDatas
+				.get(levelIndex + 1) : null;
+		long cost = nextAddAbleData != null ? nextAddAbleData.getCost() : 0;
 
 		if (!strengthenItem.isUnableDisplay()) {
 			UIWordart.drawRoundString(g, "强化费用:" + cost, 0, 0xFFFF00,
@@ -965,7 +965,7 @@ public class PropStrengthenLayer extends GELayer implements UIMenuListener {
 		int COLOR = PropConstants.QUALITY_COLORS[quality];
 
 		int[][] nextData = null;
-		PropAddAbleData nextAddAbleData = propAddAbleDatas.get(levelIndex + 1);
+		PropAddAbleData nextAddAbleData = levelIndex + 1 < propAddAbleDatas.size() ? propAddAbleDatas.get(levelIndex + 1) : null;
 		if (nextAddAbleData != null) {
 			nextData = nextAddAbleData.getAddAbleData();
 		}
