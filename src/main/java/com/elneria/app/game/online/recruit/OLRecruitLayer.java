@@ -454,7 +454,7 @@ public class OLRecruitLayer extends UILayer implements UIMenuListener,
 			// "25.0万".
 			strMoney = strMoney.substring(0, index + 2) + "万";
 		} else {
-			float mCount = money;
+			long mCount = money;
 			strMoney = mCount + "";
 		}
 		UIWordart.drawRoundString(g, strMoney, 0, 0xffffff, 70, 16, 0);
