@@ -43,13 +43,13 @@ public class BomEffectLayer extends GELayer {
 		// Sprites from a previous burst are dropped so a re-init starts fresh.
 		sprites.clear();
 		// count must be at least 1, since 0 divides by zero. Example: count 4 and startAngle 10
-		// give bootAngle 100, so sprites fly at angles 0, 100, 200 and 300.
-		int bootAngle = (360 / count + startAngle) % 360;
+		// give bootAngle 90, so sprites fly at angles 10, 100, 190 and 280.
+		int bootAngle = 360 / count;
 		for (int i = 0; i < count; i++) {
 			BomSprite e = new BomSprite();
 			// The shift divides the product by 256.
-			int xspeed = (IntegerMathTools.Sin(bootAngle * i) * SPEED) >> 8;
-			int yspeed = (IntegerMathTools.Cos(bootAngle * i) * SPEED) >> 8;
+			int xspeed = (IntegerMathTools.Sin((startAngle + bootAngle * i) % 360) * SPEED) >> 8;
+			int yspeed = (IntegerMathTools.Cos((startAngle + bootAngle * i) % 360) * SPEED) >> 8;
 			e.init(this, xspeed, yspeed);
 			e.setPosition(srcX, srcY);
 			e.enable();
