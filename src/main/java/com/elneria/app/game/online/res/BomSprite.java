@@ -90,7 +90,9 @@ public class BomSprite extends DragEffect {
 		} else if (staut == STAUT_FIL_TO_DST) {
 			offset += offsetBoot;
 			int xx = (int)flyToDstLine.GetXByOffset(flyToDstStartX,(int) offset);
-			int yy = (int)flyToDstLine.GetYByX(xx);
+			// Straight above or below the target, GetYByX would divide by zero, so y moves along the line.
+			int yy = flyToDstStartX == parentLayer.dstX ? (int)flyToDstLine.GetYByOffset(flyToDstStartY, offset)
+					: (int)flyToDstLine.GetYByX(xx);
 			this.setX(xx);
 			this.setY(yy);
 			
