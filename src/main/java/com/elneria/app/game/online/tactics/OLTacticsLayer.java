@@ -118,6 +118,10 @@ public class OLTacticsLayer extends UIDragContainer implements UIMenuListener,UI
 	
 	private TacticsDragCell dstDragCell;
 	private TacticsDragData srcDragData;
+	/**
+	 * Role ids of the formation slots as they were before the pending drag was sent.
+	 */
+	private int[] previousRoleIds;
 	
 	/**
 	 * 对象
@@ -864,7 +868,8 @@ public class OLTacticsLayer extends UIDragContainer implements UIMenuListener,UI
 	
 	public void callResponse(Message response) {
 		// On success, the drag stored before the request is applied to the tables, then the
-		// numbers and total are refreshed. On failure nothing changes on screen.
+		// numbers and total are refreshed. On failure nothing changes on screen, and the role ids
+		// written before the request are put back.
 		if (response.getCommandId() == 56000) {
 			ChangeTacticsRespMessage resp = (ChangeTacticsRespMessage)response;
 			if (resp.getIsSuccess() == 1) {
@@ -874,6 +879,11 @@ public class OLTacticsLayer extends UIDragContainer implements UIMenuListener,UI
 				}else if (dragEvent == DRAG_TRANS_POSITION_EVENT) {
 					super.dragTransposition(dstDragCell, srcDragData);
 					refreshTacticsLists();
+				}
+			}else if (previousRoleIds != null) {
+				TacticsVO[] tacticses = OLHeroModel.getInstance().getAccountBody().getTactics();
+				for (int i = 0; i < tacticses.length && i < previousRoleIds.length; i++) {
+					tacticses[i].setRoleId(previousRoleIds[i]);
 				}
 			}
 		}
@@ -896,6 +906,10 @@ public class OLTacticsLayer extends UIDragContainer implements UIMenuListener,UI
 		int tSrcIndex,tDstIndex = 0;
 		TacticsListBody srcBody,dstBody;
 		TacticsVO[] tacticses = OLHeroModel.getInstance().getAccountBody().getTactics();
+		previousRoleIds = new int[tacticses.length];
+		for (int i = 0; i < tacticses.length; i++) {
+			previousRoleIds[i] = tacticses[i].getRoleId();
+		}
 		
 		// Role ids are written into the TacticsVO objects from getTactics() before sending, ahead
 		// of the server reply.

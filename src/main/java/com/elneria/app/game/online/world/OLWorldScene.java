@@ -1218,13 +1218,13 @@ public class OLWorldScene extends GEScene implements UPTouchListener, OLAlerterL
 			;
 		} else if (commandId == 56000) {
 			ChangeTacticsRespMessage resp1 = (ChangeTacticsRespMessage) resp;
-			// Only a successful tactics change updates tasks and the tactics layer; any other
-			// result is dropped without a message.
+			// Only a successful tactics change updates tasks. The tactics layer gets every result,
+			// so that it can take back the role ids it wrote before a refused change.
 			if (resp1.getIsSuccess() == 1) {
 				OLTaskModel.getInstance().updateTaskInfoVo(
 						resp1.getRespInfoVo());
-				tacticsLayer.callResponse(resp);
 			}
+			tacticsLayer.callResponse(resp);
 
 		} else if (commandId == 52019) {
 			UpdateMoneyTreeDataRespMessage resp1 = (UpdateMoneyTreeDataRespMessage) resp;
