@@ -50,6 +50,9 @@ public class TacticsDragData extends UIDragData
 	public void setTacticsCellBody(TacticsListBody body) 
 	{
 		this.body = body;
+		roleSprite = new GESprite();
+		roleSprite.initAnimation(body.getAnimation());
+		roleSprite.playAnimation(GMActor.makeAction(1), 1);
 	}
 	
 	
