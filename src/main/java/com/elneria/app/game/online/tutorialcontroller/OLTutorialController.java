@@ -152,7 +152,7 @@ public class OLTutorialController
 				return;
 			}
 			
-			if(lastScene != curScene)
+			if(!curScene.equals(lastScene))
 			{
 				isChange = true;
 			}
