@@ -1556,6 +1556,8 @@ public class OLWorldScene extends GEScene implements UPTouchListener, OLAlerterL
 					.getBattleProperty();
 			if (roleId == heroVO.getRoleId()) {
 				heroVO.setLevel(roleLevelUpBody.getLevel());
+				OLHeroModel.getInstance().getAccountBody()
+						.setLevel(heroVO.getLevel());
 				OLBattleWinLayer.roleLevelUpdate(heroVO, battlePropertyVO);
 				awardHeroLevelUpEffect();
 

@@ -309,9 +309,6 @@ public class OLTaskModel {
 					if (roleId == hero.getRoleId()) {
 						hero.setExp(body.getExp());
 						hero.setNextLevelExp(body.getNextLevelExp());
-						// The account level is copied from the hero before body.getLevel() is
-						// applied further down. When this body levels up, it therefore still holds
-						// the previous level.
 						OLHeroModel.getInstance().getAccountBody().setLevel(hero.getLevel());
 					}else{
 						PartnerVO partner = OLHeroModel.getInstance().getPartenerById(roleId);
@@ -327,6 +324,7 @@ public class OLTaskModel {
 						BattlePropertyVO battleProperty = body.getBattleProperty();
 						if (roleId == hero.getRoleId()) {
 							hero.setLevel(body.getLevel());
+							OLHeroModel.getInstance().getAccountBody().setLevel(hero.getLevel());
 							OLBattleWinLayer.roleLevelUpdate(hero, battleProperty);
 							if (scene instanceof OLLevelScene) {
 								OLLevelScene levelScene = (OLLevelScene) scene;
