@@ -2,6 +2,7 @@ package jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import com.elneria.app.game.online.model.role.OLHeroModel;
 import com.game.xj.message.response.body.AccountBody;
@@ -36,5 +37,10 @@ public class GiftBagTest extends GameTest {
 		host.frames(5);
 		host.tapItem("close");
 		assertNotNull(host.item("open_gift_icon"));
+
+		// Opened again, the taken gift is gone: the one gift left has no page to its right.
+		host.tapItem("open_gift_icon");
+		host.waitFor("gift bag", 50, () -> host.item("tab_control_one") != null);
+		assertNull(host.item("rigth"));
 	}
 }

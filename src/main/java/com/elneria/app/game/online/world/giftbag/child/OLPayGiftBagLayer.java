@@ -84,6 +84,7 @@ public class OLPayGiftBagLayer extends GELayer implements UIMenuListener {
 			}
 		}
 		giftcells.removeAll(removeList);
+		if(pageCount >= giftcells.size()) pageCount = Math.max(0, giftcells.size()-1);
 		selectPage(pageCount);
 	}
 	/**
@@ -132,7 +133,8 @@ public class OLPayGiftBagLayer extends GELayer implements UIMenuListener {
 		right.enable();
 		if(id == 0){
 			lift.unable();
-		}else if(id >= giftcells.size()-1){
+		}
+		if(id >= giftcells.size()-1){
 			right.unable();
 		}
 	}
@@ -177,7 +179,7 @@ public class OLPayGiftBagLayer extends GELayer implements UIMenuListener {
 	public void selectMenuItemListener(UIMenuItem pressedItem) {
 		String name = pressedItem.getItemName();
 		if(BUTTON_GET_GIFT.equals(name)){
-			OLGiftCell cell = giftcells.get(pageCount);
+			OLGiftCell cell = pageCount < giftcells.size() ? giftcells.get(pageCount) : null;
 			if(cell != null && cell.isEnable()){
 				int sendGiftId = cell.getData().getId();
 				OLGiftModel.getInstence().sendGetPayGift(sendGiftId);
@@ -198,7 +200,7 @@ public class OLPayGiftBagLayer extends GELayer implements UIMenuListener {
 	public void selectUnableDisplayListener(UIMenuItem unableItem) {
 		String name = unableItem.getItemName();
 		if(BUTTON_GET_GIFT.equals(name)){
-			OLGiftCell cell = giftcells.get(pageCount);
+			OLGiftCell cell = pageCount < giftcells.size() ? giftcells.get(pageCount) : null;
 			if(cell!=null){
 				// Tells the player how much gold is still needed, using needGold from the last
 				// updateGiftBagLayer.
