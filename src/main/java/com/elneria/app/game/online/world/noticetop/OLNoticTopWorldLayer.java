@@ -93,9 +93,9 @@ public class OLNoticTopWorldLayer extends GELayer implements UIMenuListener
 			s=new GEStringSprite(content,0, colorText);	
 			s.setPosition(30, h); 
 			scrollView.addSprite(s);
-			// Advance by the wrapped text height plus a 25 px gap, measured at the 500 px view
-			// width.
-			h += UIWordart.getWordartHeight(content, UPFont.getDefaultFont(), VIEW_RECT_WIDTH, 20) + 25;
+			// Advance by the wrapped text height plus a 25 px gap, measured at the 450 px
+			// width the text wraps at.
+			h += UIWordart.getWordartHeight(content, UPFont.getDefaultFont(), VIEW_RECT_WIDTH - 50, 20) + 25;
 			
 			// Separators go only between entries, never after the last one.
 			if (i < (titles.size() - 1))
