@@ -513,6 +513,12 @@ public class OLRankLayer extends GELayer implements UIMenuListener,UITabControlL
 			level[r].setPosition(460 + LEVEL_FONT_OFFSET_X , r * RANK_LEVEL_OFFSET_Y + RANK_LEVEL_START_Y);
 			h += RANK_LEVEL_OFFSET_Y;
 		}
+		// 清空列表之外的共享行文字
+		for (int r = levelRankDatas.size(); r < SHOW_RANK_MAX_COUNT; r++) {
+			rank[r].init("", 1, 0x0, 0x00FFFFFF, 0x0);
+			nickName[r].init("", 1, 0x0, 0x00FFFFFF, 0x0);
+			level[r].init("", 1, 0x0, 0x00FFFFFF, 0x0);
+		}
 		// Content height is 24 per row: 30 rows give 720, and an empty list gives 0. The scroll
 		// position is reset to the top so a new list never opens mid-scroll.
 		levelScrollView.setScrollLayerY(0);
@@ -537,6 +543,12 @@ public class OLRankLayer extends GELayer implements UIMenuListener,UITabControlL
 			vipLevel[r].init(""+data.getVipLevel(), 1, 0x0, 0x00FFFFFF, 0x0);
 			vipLevel[r].setPosition(360 , r * RANK_PVP_OFFSET_Y + RANK_PVP_START_Y);
 			h += RANK_PVP_OFFSET_Y;
+		}
+		// 清空列表之外的共享行文字
+		for (int r = PVPRankDatas.size(); r < SHOW_RANK_MAX_COUNT; r++) {
+			rank[r].init("", 1, 0x0, 0x00FFFFFF, 0x0);
+			nickName[r].init("", 1, 0x0, 0x00FFFFFF, 0x0);
+			vipLevel[r].init("", 1, 0x0, 0x00FFFFFF, 0x0);
 		}
 		pvpScrollView.setScrollLayerY(0);
 		pvpScrollView.setCentreSize(600, h);
