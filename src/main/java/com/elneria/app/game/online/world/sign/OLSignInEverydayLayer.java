@@ -247,6 +247,7 @@ public class OLSignInEverydayLayer extends GELayer implements
 			// 获取当天所在月共有多少天
 			int dateNumber = rewardBody.getMaxDayInMonth();
 
+			dates.removeAllElements();
 			// A null day list counts as zero sign-ins and marks no cells.
 			if (signDays == null) {
 				dateCount = 0;
@@ -433,11 +434,15 @@ public class OLSignInEverydayLayer extends GELayer implements
 		OLHeroModel.getInstance().getAccountBody()
 				.setPrestige(tmpPrestigeBf + prestigeBf);
 
-		// All three effects are gated on money alone, and the long amounts are cast to int for
-		// display.
+		// Each effect is shown only when its own amount is positive, and the long amounts are
+		// cast to int for display.
 		if (moneyBf > 0) {
 			scene.awardAddExpEffect((int) moneyBf, "金币", "+");
+		}
+		if (goldBf > 0) {
 			scene.awardAddExpEffect((int) goldBf, "宝石", "+");
+		}
+		if (prestigeBf > 0) {
 			scene.awardAddExpEffect(prestigeBf, "声望", "+");
 		}
 
