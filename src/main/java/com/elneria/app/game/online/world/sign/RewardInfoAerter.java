@@ -239,8 +239,8 @@ public class RewardInfoAerter extends OLAlerterMessageBase{
 	//绘制武将
 	public void drawPartner(UPGraphics g)
 	{
-		// A partner is shown in preference to a prop when both ids are set.
-		if (partnerId!=-1)
+		// A prop is shown in preference to a partner when both ids are set, matching setRewardData.
+		if (partnerId!=-1&&propId==-1)
 		{
 				g.push();
 				g.drawString("得到武将 "+partnerName, 0xffff00, 
