@@ -60,7 +60,7 @@ public class OLUIManager
         GESprite vipEffect = new GESprite();
         vipEffect.initAnimation("homebackground");
         vipEffect.playAnimation(201326599, 1);
-        vipEffect.setPosition(BUTTON_VIP_X, BUTTON_VIP_Y);
+        vipEffect.setPosition(EFFECT_VIP_X, EFFECT_VIP_Y);
 
         return vipEffect;
     }
