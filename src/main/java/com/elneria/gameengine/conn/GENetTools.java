@@ -131,7 +131,7 @@ public class GENetTools
 	/**
 	 * 创建网络连接
 	 */
-	protected boolean doCreatConnection()
+	protected synchronized boolean doCreatConnection()
 	{
 		boolean creatStatus = true;
 		try
@@ -140,6 +140,17 @@ public class GENetTools
 			this.isRunning = false;
 			String url = GENetData.getGameServerUrl();
 			UPDebugTools.logInformation("URL:"+url+":"+GENetTools.port);
+			if (socket != null)
+			{
+				try
+				{
+					socket.close();
+				} catch (Exception closeEx)
+				{
+					closeEx.printStackTrace();
+				}
+				socket = null;
+			}
 			socket = new Socket(url, GENetTools.port);
 			if(socket == null || socket.isClosed() || (!socket.isConnected()))
 			{
@@ -360,6 +371,7 @@ public class GENetTools
 		} catch (Exception e)
 		{
 			e.printStackTrace();
+			throw e;
 		}
 	}
 	
