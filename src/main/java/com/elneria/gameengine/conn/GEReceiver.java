@@ -97,7 +97,12 @@ public class GEReceiver  extends Thread
 					{
 						nReadLen = netTools.dis.read(tempBuffer, nIdx,nTotalLen - nIdx);
 						if( nReadLen <= 0 )
+						{
+							UPDebugTools.logError("GEReceiveTools run error: end of stream, read "+nIdx+" of "+nTotalLen);
+							tempBuffer = null;
+							netTools.isRunning = false;
 							break;
+						}
 						nIdx += nReadLen;
 					}
 					
