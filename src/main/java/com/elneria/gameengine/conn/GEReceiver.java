@@ -19,7 +19,7 @@ public class GEReceiver  extends Thread
 	/**
 	 * 是否启动
 	 */
-	private boolean isRun = false;
+	private volatile boolean isRun = false;
 	
 	public GEReceiver(GENetTools netTools)
 	{

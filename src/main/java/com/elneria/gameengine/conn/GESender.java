@@ -38,7 +38,7 @@ public class GESender extends Thread
 	/**
 	 * 是否启动
 	 */
-	private boolean isRun = false;
+	private volatile boolean isRun = false;
 	
 	
 	
