@@ -39,7 +39,7 @@ public class DefaultMessageParser implements MessageParser{
 			in.readInt();
 			message = (Message) in.readObject();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		} finally {
 			try {
 				if (in != null) {
@@ -86,7 +86,7 @@ public class DefaultMessageParser implements MessageParser{
 			out.writeObject(msg);
 			byteBuffer = bos.toByteArray();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		} finally {
 			try {
 				if (out != null) {
