@@ -272,6 +272,7 @@ public class GMActor
 				if (loopOffset == 0)
 				{
 					resetActionOver();
+					setFrame(0);
 				}
 				else
 				{
@@ -579,7 +580,7 @@ public class GMActor
 
 	public void invertedUpdate()
 	{
-		if (currentActionIndex != -1 && isPlaying)
+		if (!isPause && currentActionIndex != -1 && isPlaying)
 		{
 			int frameCount = animation.getFrameCount(currentActionIndex);
 			short[][] actionData = animation.getActionData();
