@@ -13,10 +13,10 @@ public abstract class CThread implements Runnable {
 	protected  String name;
 
 	/** 线程是否暂停（阻塞） */
-	private boolean isSuspend;
+	private volatile boolean isSuspend;
 
 	/** 线程是否终止(死) */
-	private boolean isStopped;
+	private volatile boolean isStopped;
 
 	/** FPS帧率=1000/fps 毫秒 100->10FPS */
 	protected  int fps = 100;
@@ -97,7 +97,9 @@ public abstract class CThread implements Runnable {
 				// 线程是否暂停（阻塞）
 				if (isSuspend) {
 					synchronized (this) {
-						wait();
+						while (isSuspend) {
+							wait();
+						}
 					}
 				} else {
 					long startTime = System.currentTimeMillis();
