@@ -3,6 +3,7 @@ package com.elneria.tool.java.excel;
 import com.elneria.unityplatform.UPFile;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,10 +48,13 @@ public class ReadBinToObject {
 	public static byte[] readBytes(InputStream inputStream) {
 		DataInputStream dis = new DataInputStream(inputStream);
 		try {
-			int len = dis.available();
-			byte[] bytes = new byte[len];
-			dis.read(bytes);
-			return bytes;
+			ByteArrayOutputStream bos = new ByteArrayOutputStream();
+			byte[] bytes = new byte[4096];
+			int len;
+			while ((len = dis.read(bytes)) != -1) {
+				bos.write(bytes, 0, len);
+			}
+			return bos.toByteArray();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
