@@ -74,7 +74,7 @@ public class UIMenuTextField extends UIMenuItem {
 			g.setColor(0xFF0000);
 			g.setAlpha(100);
 			g
-					.fillRect(newx, newy, getRect().width(), getRect()
+					.fillRect(newx, newy - 8, getRect().width(), getRect()
 							.height());
 			g.setAlpha(0xFF);
 			g.pop();
