@@ -179,16 +179,19 @@ public class UISpriteMenuItem extends UIMenuItem {
 	}
 
 	/**
-	 * Both sprites are nulled after freeing, so the item must not be updated, drawn or selected
-	 * after this.
+	 * All three sprites (normal, selected, unable) are nulled after freeing, so the item must not
+	 * be updated, drawn or selected after this.
 	 */
 	public void free() {
 		if (m_selected != null)
 			m_selected.free();
 		if (m_Normal != null)
 			m_Normal.free();
+		if (unableSprite != null)
+			unableSprite.free();
 		m_Normal = null;
 		m_selected = null;
+		unableSprite = null;
 	}
 
 	private GESprite m_Normal;
