@@ -87,7 +87,7 @@ public class UILotus extends UIMenu implements UIMenuListener{
 		for(int i=0;i<itemarray.size();i++)
 		{
 			UILotusPetal petal=(UILotusPetal)itemarray.get(i);
-			petal.close(true);
+			petal.close(isAction);
 		}
 		setState(STATE_CLOSE);
 	}
