@@ -265,8 +265,8 @@ public class UIScrollView extends GESprite{
 	 * @param centreSize 容器大小
 	 */
 	public void setCentreSize(UPPoint centreSize){
-		// Unlike the float overload, this does not enlarge the size to the view.
-		layer.setCentreSize(centreSize);
+		// Like the float overload, this enlarges the size to the view.
+		setCentreSize(centreSize.getX(), centreSize.getY());
 	}
 	
 	/**
