@@ -163,9 +163,9 @@ public class UITableView extends UIScrollView implements UIScrollViewListener{
 			
 			UITableCell cell = cells.get( cellIndex );
 			
-			// Moves the layer so this cell's top reaches the origin, e.g. index 3 at height 40
-			// gives y = -120. This takes all cells to have that height.
-			getLayer().setY( -cellIndex*cell.getHeight() );
+			// Moves the layer so this cell's top reaches the origin, e.g. index 3 in one column at
+			// height 40 gives y = -120. This takes all cells to have that height.
+			getLayer().setY( -(cellIndex/column)*cell.getHeight() );
 			updateBackGauge();
 		}
 	}
