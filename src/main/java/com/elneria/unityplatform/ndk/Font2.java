@@ -95,8 +95,10 @@ public class Font2
 		// 下面用边框颜色画边框
 		outsideColor = outsideColor | 0xff000000;
 		p.setColor(outsideColor);
-		// The outline is stamped at offsets from -1 to +2 around the baseline at y = height. It
+		// The canvas is shifted so that y = height lands on the baseline, one ascent below the
+		// top. The outline is stamped at offsets from -1 to +2 around that baseline. It
 		// must be drawn before the fill so the fill ends up on top.
+		cvs.translate(0, (float) Math.ceil(-p.getFontMetrics().top) - height);
 		cvs.drawText(str, 2, height + 0, p);
 		cvs.drawText(str, 2, height + 1, p);
 		cvs.drawText(str, 0, height + 2, p);
@@ -152,6 +154,7 @@ public class Font2
 		height = getStringHeight(p, false);// 字体的高度
 
 		
+		cvs.translate(0, (float) Math.ceil(-p.getFontMetrics().top) - height);
 		cvs.drawText(str, 0, height, p);
 		int[] pix = new int[bmpWidth * bmpHeight];
 		bm.getPixels(pix, 0, bmpWidth, 0, 0, bmpWidth, bmpHeight);
