@@ -39,7 +39,7 @@ public class Font2Manager {
 			int inside) {
 		Font2 font = null;
 		try {
-			String key = "##" + str + textSize + outside + inside;
+			String key = "##R" + textSize + "," + outside + "," + inside + "," + str;
 			font = fonts.get(key);
 			if (font == null) {
 				font = new Font2(str, textSize, outside, inside);
@@ -57,7 +57,7 @@ public class Font2Manager {
 	public Font2 createFont(String str, int textSize) {
 		Font2 font = null;
 		try {
-			String key = "##" + str + textSize;
+			String key = "##" + textSize + "," + str;
 			font = fonts.get(key);
 			if (font == null) {
 				font = new Font2(str, textSize);
