@@ -7,6 +7,7 @@ import android.os.Environment;
 import com.elneria.unityplatform.UPFile;
 import com.elneria.unityplatform.ndk.xyj.NDKActivity;
 
+import java.io.Closeable;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -30,7 +31,7 @@ public class NDKFile extends UPFile {
 		}
 		try {
 			String sdState = Environment.getExternalStorageState();
-			if (sdState != null) {
+			if (Environment.MEDIA_MOUNTED.equals(sdState)) {
 
 				String dir = Environment.getExternalStorageDirectory()
 						.getAbsolutePath();
@@ -77,7 +78,8 @@ public class NDKFile extends UPFile {
 		}
 		try {
 			String sdState = Environment.getExternalStorageState();
-			if (sdState != null) {
+			if (Environment.MEDIA_MOUNTED.equals(sdState)
+					|| Environment.MEDIA_MOUNTED_READ_ONLY.equals(sdState)) {
 				String dir = Environment.getExternalStorageDirectory()
 						.getAbsolutePath();
 				File f = new File(dir + SD_PATH + "/" + fileName);
@@ -100,27 +102,25 @@ public class NDKFile extends UPFile {
 	@Override
 	public void close() {
 
-		try {
-			if (dos != null) {
-				dos.close();
+		closeStream(dos);
+		closeStream(fos);
+		closeStream(dis);
+		closeStream(fis);
+		// Each stream is closed on its own, so a failing close does not keep the others open,
+		// and the fields are always reset.
+		dos = null;
+		fos = null;
+		dis = null;
+		fis = null;
+	}
+
+	private void closeStream(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
-			if (fos != null) {
-				fos.close();
-			}
-			if (dis != null) {
-				dis.close();
-			}
-			if (fis != null) {
-				fis.close();
-			}
-			// Fields are reset only if every close succeeds. If one throws, the rest stay set and
-			// the open methods keep returning or refusing.
-			dos = null;
-			fos = null;
-			dis = null;
-			fis = null;
-		} catch (IOException e) {
-			e.printStackTrace();
 		}
 	}
 
