@@ -59,8 +59,11 @@ public class NDKFont extends UPFont {
 		}
 		// 得到字符串str中每一个字符的像素宽度
 		float[] widths2 = new float[text.length()];
-		// Uses the paint field, which stays null until setPaint or a sized call creates one.
+		// Uses the paint field, created for this font's size if setPaint or a sized call has not set one.
 		// Summing ceiled per-character widths can exceed measureText.
+		if (paint == null) {
+			createPaint(size);
+		}
 		paint.getTextWidths(text, widths2);
 		final int len = widths2.length;
 		for (int j = 0; j < len; j++) {
