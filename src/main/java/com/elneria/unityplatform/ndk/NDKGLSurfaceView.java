@@ -96,6 +96,7 @@ public class NDKGLSurfaceView extends GLSurfaceView {
 			UPDebugTools.logVerbose("ACTION_MOVE");
 	    	break;
 	    case MotionEvent.ACTION_UP:
+	    case MotionEvent.ACTION_CANCEL:
 	    	touchInputManager.touchEnd(currentPoints, null, pointCount);
 			UPDebugTools.logVerbose("ACTION_UP");
 	    	break;
