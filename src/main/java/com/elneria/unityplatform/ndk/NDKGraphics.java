@@ -124,9 +124,9 @@ public class NDKGraphics extends UPGraphics implements NDKRender {
 	@Override
 	public void drawLine(int color, float x1, float y1, float x2, float y2){
 		// Only the low 24 bits give the color. Alpha comes from m_Alpha, not from the color int.
-		float red = (float)(((color >> 16)&(0xFF))/256.f);
-		float green = (float) (((color >> 8) & 0xFF)/256.f);
-		float blue = (float) ((color & 0xFF)/256.f);
+		float red = (float)(((color >> 16)&(0xFF))/255.f);
+		float green = (float) (((color >> 8) & 0xFF)/255.f);
+		float blue = (float) ((color & 0xFF)/255.f);
 		drawLine(red, green, blue, 
 				m_Alpha, xScale, yScale, 
 				x1, y1, x2, y2);
@@ -140,9 +140,9 @@ public class NDKGraphics extends UPGraphics implements NDKRender {
 	}
 	@Override
 	public void drawRect(int color, float x, float y, float width, float height){
-		float red = (float)(((color >> 16)&(0xFF))/256.f);
-		float green = (float) (((color >> 8) & 0xFF)/256.f);
-		float blue = (float) ((color & 0xFF)/256.f);
+		float red = (float)(((color >> 16)&(0xFF))/255.f);
+		float green = (float) (((color >> 8) & 0xFF)/255.f);
+		float blue = (float) ((color & 0xFF)/255.f);
 		drawRect(red, green, blue, 
 				m_Alpha, xScale, yScale, 
 				x, y, width, height);
@@ -168,9 +168,9 @@ public class NDKGraphics extends UPGraphics implements NDKRender {
 	}
 	@Override
 	public void fillRect(int color, float x, float y, float width, float height){
-		float red = (float)(((color >> 16)&(0xFF))/256.f);
-		float green = (float) (((color >> 8) & 0xFF)/256.f);
-		float blue = (float) ((color & 0xFF)/256.f);
+		float red = (float)(((color >> 16)&(0xFF))/255.f);
+		float green = (float) (((color >> 8) & 0xFF)/255.f);
+		float blue = (float) ((color & 0xFF)/255.f);
 		fillRect(red, green, blue, 
 				m_Alpha, xScale, yScale, 
 				x, y, width, height);
@@ -199,9 +199,9 @@ public class NDKGraphics extends UPGraphics implements NDKRender {
 	
 	@Override
 	public void fillCircle(int color,float cx, float cy, float r){
-		float red = (float)(((color >> 16)&(0xFF))/256.f);
-		float green = (float) (((color >> 8) & 0xFF)/256.f);
-		float blue = (float) ((color & 0xFF)/256.f);
+		float red = (float)(((color >> 16)&(0xFF))/255.f);
+		float green = (float) (((color >> 8) & 0xFF)/255.f);
+		float blue = (float) ((color & 0xFF)/255.f);
 		fillCirlce(red, green, blue, 
 				m_Alpha, xScale, yScale, 
 				cx, cy, r);
@@ -220,21 +220,21 @@ public class NDKGraphics extends UPGraphics implements NDKRender {
 	
 	@Override
 	public void drawCircle(int color,float cx, float cy, float r){
-		float red = (float)(((color >> 16)&(0xFF))/256.f);
-		float green = (float) (((color >> 8) & 0xFF)/256.f);
-		float blue = (float) ((color & 0xFF)/256.f);
+		float red = (float)(((color >> 16)&(0xFF))/255.f);
+		float green = (float) (((color >> 8) & 0xFF)/255.f);
+		float blue = (float) ((color & 0xFF)/255.f);
 		drawCircle(red, green, blue, 
 				m_Alpha, xScale, yScale, 
 				cx, cy, r);
 	}
 	@Override
 	public void fillAlphaCircle(int color, int alpha, float cx, float cy, float r) {
-		float red = (float)(((color >> 16)&(0xFF))/256.f);
-		float green = (float) (((color >> 8) & 0xFF)/256.f);
-		float blue = (float) ((color & 0xFF)/256.f);
+		float red = (float)(((color >> 16)&(0xFF))/255.f);
+		float green = (float) (((color >> 8) & 0xFF)/255.f);
+		float blue = (float) ((color & 0xFF)/255.f);
 		// The separate alpha byte overrides m_Alpha for this call only, and m_Alpha is left
 		// unchanged.
-		float a = (float)(alpha/256.f);
+		float a = (float)(alpha/255.f);
 		fillCirlce(red, green, blue, 
 				a, xScale, yScale, 
 				cx, cy, r);
@@ -242,10 +242,10 @@ public class NDKGraphics extends UPGraphics implements NDKRender {
 	
 	@Override
 	public void fillAlphaRect(int color, int alpha, float x, float y, float width, float height) {
-		float red = (float)(((color >> 16)&(0xFF))/256.f);
-		float green = (float) (((color >> 8) & 0xFF)/256.f);
-		float blue = (float) ((color & 0xFF)/256.f);
-		float a = (float)(alpha/256.f);
+		float red = (float)(((color >> 16)&(0xFF))/255.f);
+		float green = (float) (((color >> 8) & 0xFF)/255.f);
+		float blue = (float) ((color & 0xFF)/255.f);
+		float a = (float)(alpha/255.f);
 		fillRect(red, green, blue, 
 				a, xScale, yScale, 
 				x, y, width, height);
@@ -391,6 +391,8 @@ public class NDKGraphics extends UPGraphics implements NDKRender {
 	@Override
 	public void fullScreenClip() {
 		super.fullScreenClip();
+		realClipX = clipX;
+		realClipY = clipY;
 		// The director adjusts the rectangle for screen orientation before it reaches native code.
 		// clipRect is overwritten on every clip call.
 		this.clipRect.set(clipX, clipY, clipW, clipH);
