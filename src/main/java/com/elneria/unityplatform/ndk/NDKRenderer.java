@@ -43,13 +43,13 @@ public class NDKRenderer implements GLSurfaceView.Renderer {
 		Font2Manager.getInstance().clearAllFonts(gl);
 		
 		// At most one pending network message is handled per frame. If no action is registered for
-		// its command id, the frame ends here without update or draw. The message stays pending,
-		// so the same check repeats next frame.
+		// its command id, the message is dropped and the frame ends here without update or draw.
 		com.pancou.game.net.core.Message netMsg = NDKActivity.getInstance().getNetMsgTemp();
 		if (netMsg != null) {
 			int respMsgID = netMsg.getCommandId();
 			GENetActionBase netAction = (GENetActionBase) GENetTools.getInstance().getMessageIdsActions().get(String.valueOf(respMsgID));
 			if (netAction == null) {
+				NDKActivity.getInstance().setNetMsgTemp(null);
 				return;
 			}
 			netAction.doAction(netMsg);
