@@ -208,7 +208,9 @@ public class NDKSound extends UPSound {
 		} else if (type == 0) {
 			// After release, play finds no pool id and stays silent.
 			Integer soundId = soundPoolMap.get(resId);
-			soundPool.unload(soundId);
+			if (soundId != null) {
+				soundPool.unload(soundId);
+			}
 			soundPoolMap.remove(resId);
 		}
 	}
