@@ -38,7 +38,7 @@ public class UIMenuTextField extends UIMenuItem {
 		// with rect (0,0,80,20) places it at (60,40).
 		float newx = this.getX() - getRect().width() / 2 + getRect().x();
 		float newy = this.getY() - getRect().height() / 2 + getRect().y();
-		textField = UPTextField.create(name, 0,
+		textField = UPTextField.create(name, type,
 				(int) newx, (int) newy, (int) getRect().width(),
 				(int) getRect().height());
 		textField.setDefaultText(defaultText);

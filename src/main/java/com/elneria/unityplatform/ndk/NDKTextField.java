@@ -77,7 +77,9 @@ public class NDKTextField extends UPTextField {
 	}
 	@Override
 	public void closeInput() {
-		System.out.println("input Name = " + content);
+		if (type != 1) {
+			System.out.println("input Name = " + content);
+		}
 		isOpen = false;
 		// 调用回调函数
 		if (listener != null) {
