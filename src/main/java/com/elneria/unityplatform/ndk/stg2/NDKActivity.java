@@ -158,7 +158,9 @@ public class NDKActivity extends Activity{
 		int key = UPKey.getKeyAction(keyCode);
 		UPKeyManager.keyReleased(key);
 		
-		
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			return true;
+		}
 		
 		return super.onKeyUp(keyCode, event);
 	}
