@@ -185,7 +185,9 @@ public class NDKActivity extends Activity{
 		int key = UPKey.getKeyAction(keyCode);
 		UPKeyManager.keyReleased(key);
 		
-		
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			return true;
+		}
 		
 		return super.onKeyUp(keyCode, event);
 	}
