@@ -16,7 +16,7 @@ public class OLTouchScene extends GEScene implements UPTouchListener {
 	@Override
 	public boolean touchDown(UPTouchEvent e) {
     	Vector<GELayer> layers = getLayers();
-        for (int i = layers.size() - 1; i > 0; i--) {
+        for (int i = layers.size() - 1; i >= 0; i--) {
           GELayer layer = layers.get(i);
             // A disabled layer is passed over and does not stop later layers from getting the
             // touch.
@@ -44,7 +44,7 @@ public class OLTouchScene extends GEScene implements UPTouchListener {
 	@Override
 	public boolean touchMove(UPTouchEvent e) {
 		Vector<GELayer> layers = getLayers();
-        for (int i = layers.size() - 1; i > 0; i--) {
+        for (int i = layers.size() - 1; i >= 0; i--) {
           GELayer layer = layers.get(i);
             if (!layer.isEnable()) {
                 continue;
@@ -63,7 +63,7 @@ public class OLTouchScene extends GEScene implements UPTouchListener {
 	@Override
 	public boolean touchUp(UPTouchEvent e) {
 		Vector<GELayer> layers = getLayers();
-        for (int i = layers.size() - 1; i > 0; i--) {
+        for (int i = layers.size() - 1; i >= 0; i--) {
           GELayer layer = layers.get(i);
             if (!layer.isEnable()) {
                 continue;
