@@ -47,7 +47,7 @@ public class UPImageManager {
 			UPImage image;
 			// Cached by path, so later calls return the same image. isIgnore can only be raised
 			// here, never cleared.
-			image = (UPImage)images.get(imagePath);
+			image = images.get(imagePath);
 			if(image!=null)
 			{
 				if( isIgnore )
@@ -84,8 +84,8 @@ public class UPImageManager {
 		int totalImageMemoy = 0;
 		while( e.hasMoreElements() ) {
 			
-			String imgPath = (String)e.nextElement();
-			UPImage image = (UPImage)images.get(imgPath);
+			String imgPath = e.nextElement();
+			UPImage image = images.get(imgPath);
 			
 				if(image != null)
 				{
@@ -111,8 +111,8 @@ public class UPImageManager {
 	{
 		Enumeration<String> e = images.keys();
 		while( e.hasMoreElements() ) {
-			String imgPath = (String)e.nextElement();
-			UPImage image = (UPImage)images.get(imgPath);
+			String imgPath = e.nextElement();
+			UPImage image = images.get(imgPath);
 			// Ignored images stay cached. Others are queued once, by identity, and dropped from
 			// the cache, but their textures remain until clearImages.
 			if(!image.isIgnore)

@@ -347,7 +347,7 @@ public class UIWordart {
 	 */
 	private static boolean isContainLeftSign(char ch) {
 		for (int i = 0; i < signs.size(); i++) {
-			UISign sign = (UISign) signs.get(i);
+			UISign sign = signs.get(i);
 			if (ch == sign.getLeftChar()) {
 				return true;
 			}
@@ -364,7 +364,7 @@ public class UIWordart {
 	 */
 	private static boolean isContainRightSign(char ch) {
 		for (int i = 0; i < signs.size(); i++) {
-			UISign sign = (UISign) signs.get(i);
+			UISign sign = signs.get(i);
 			if (ch == sign.getRightChar()) {
 				return true;
 			}
@@ -381,7 +381,7 @@ public class UIWordart {
 	 */
 	private static UISign getLeftSign(char ch) {
 		for (int i = 0; i < signs.size(); i++) {
-			UISign sign = (UISign) signs.get(i);
+			UISign sign = signs.get(i);
 			if (ch == sign.getLeftChar()) {
 				return sign;
 			}
@@ -398,7 +398,7 @@ public class UIWordart {
 	 */
 	private static UISign getRightSign(char ch) {
 		for (int i = 0; i < signs.size(); i++) {
-			UISign sign = (UISign) signs.get(i);
+			UISign sign = signs.get(i);
 			if (sign.getRightChar() == ch) {
 				return sign;
 			}

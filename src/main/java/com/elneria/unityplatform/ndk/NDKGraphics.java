@@ -124,9 +124,9 @@ public class NDKGraphics extends UPGraphics implements NDKRender {
 	@Override
 	public void drawLine(int color, float x1, float y1, float x2, float y2){
 		// Only the low 24 bits give the color. Alpha comes from m_Alpha, not from the color int.
-		float red = (float)(((color >> 16)&(0xFF))/255.f);
-		float green = (float) (((color >> 8) & 0xFF)/255.f);
-		float blue = (float) ((color & 0xFF)/255.f);
+		float red = ((color >> 16)&(0xFF))/255.f;
+		float green = ((color >> 8) & 0xFF)/255.f;
+		float blue = (color & 0xFF)/255.f;
 		drawLine(red, green, blue, 
 				m_Alpha, xScale, yScale, 
 				x1, y1, x2, y2);
@@ -140,9 +140,9 @@ public class NDKGraphics extends UPGraphics implements NDKRender {
 	}
 	@Override
 	public void drawRect(int color, float x, float y, float width, float height){
-		float red = (float)(((color >> 16)&(0xFF))/255.f);
-		float green = (float) (((color >> 8) & 0xFF)/255.f);
-		float blue = (float) ((color & 0xFF)/255.f);
+		float red = ((color >> 16)&(0xFF))/255.f;
+		float green = ((color >> 8) & 0xFF)/255.f;
+		float blue = (color & 0xFF)/255.f;
 		drawRect(red, green, blue, 
 				m_Alpha, xScale, yScale, 
 				x, y, width, height);
@@ -168,9 +168,9 @@ public class NDKGraphics extends UPGraphics implements NDKRender {
 	}
 	@Override
 	public void fillRect(int color, float x, float y, float width, float height){
-		float red = (float)(((color >> 16)&(0xFF))/255.f);
-		float green = (float) (((color >> 8) & 0xFF)/255.f);
-		float blue = (float) ((color & 0xFF)/255.f);
+		float red = ((color >> 16)&(0xFF))/255.f;
+		float green = ((color >> 8) & 0xFF)/255.f;
+		float blue = (color & 0xFF)/255.f;
 		fillRect(red, green, blue, 
 				m_Alpha, xScale, yScale, 
 				x, y, width, height);
@@ -199,9 +199,9 @@ public class NDKGraphics extends UPGraphics implements NDKRender {
 	
 	@Override
 	public void fillCircle(int color,float cx, float cy, float r){
-		float red = (float)(((color >> 16)&(0xFF))/255.f);
-		float green = (float) (((color >> 8) & 0xFF)/255.f);
-		float blue = (float) ((color & 0xFF)/255.f);
+		float red = ((color >> 16)&(0xFF))/255.f;
+		float green = ((color >> 8) & 0xFF)/255.f;
+		float blue = (color & 0xFF)/255.f;
 		fillCirlce(red, green, blue, 
 				m_Alpha, xScale, yScale, 
 				cx, cy, r);
@@ -220,21 +220,21 @@ public class NDKGraphics extends UPGraphics implements NDKRender {
 	
 	@Override
 	public void drawCircle(int color,float cx, float cy, float r){
-		float red = (float)(((color >> 16)&(0xFF))/255.f);
-		float green = (float) (((color >> 8) & 0xFF)/255.f);
-		float blue = (float) ((color & 0xFF)/255.f);
+		float red = ((color >> 16)&(0xFF))/255.f;
+		float green = ((color >> 8) & 0xFF)/255.f;
+		float blue = (color & 0xFF)/255.f;
 		drawCircle(red, green, blue, 
 				m_Alpha, xScale, yScale, 
 				cx, cy, r);
 	}
 	@Override
 	public void fillAlphaCircle(int color, int alpha, float cx, float cy, float r) {
-		float red = (float)(((color >> 16)&(0xFF))/255.f);
-		float green = (float) (((color >> 8) & 0xFF)/255.f);
-		float blue = (float) ((color & 0xFF)/255.f);
+		float red = ((color >> 16)&(0xFF))/255.f;
+		float green = ((color >> 8) & 0xFF)/255.f;
+		float blue = (color & 0xFF)/255.f;
 		// The separate alpha byte overrides m_Alpha for this call only, and m_Alpha is left
 		// unchanged.
-		float a = (float)(alpha/255.f);
+		float a = alpha/255.f;
 		fillCirlce(red, green, blue, 
 				a, xScale, yScale, 
 				cx, cy, r);
@@ -242,10 +242,10 @@ public class NDKGraphics extends UPGraphics implements NDKRender {
 	
 	@Override
 	public void fillAlphaRect(int color, int alpha, float x, float y, float width, float height) {
-		float red = (float)(((color >> 16)&(0xFF))/255.f);
-		float green = (float) (((color >> 8) & 0xFF)/255.f);
-		float blue = (float) ((color & 0xFF)/255.f);
-		float a = (float)(alpha/255.f);
+		float red = ((color >> 16)&(0xFF))/255.f;
+		float green = ((color >> 8) & 0xFF)/255.f;
+		float blue = (color & 0xFF)/255.f;
+		float a = alpha/255.f;
 		fillRect(red, green, blue, 
 				a, xScale, yScale, 
 				x, y, width, height);
@@ -336,17 +336,17 @@ public class NDKGraphics extends UPGraphics implements NDKRender {
 			CDebugTools.Exception();
 		} 
 		else {
-			m_red = ((Float) redStack.pop()).floatValue();
-			m_blue = ((Float) blueStack.pop()).floatValue();
-			m_green = ((Float) greenStack.pop()).floatValue();
+			m_red = redStack.pop().floatValue();
+			m_blue = blueStack.pop().floatValue();
+			m_green = greenStack.pop().floatValue();
 		}
 
 		// Translation is restored by applying the difference through translate2D, so the native
 		// translation moves by the same amount. Example: saved 10 and current 25 give
 		// translate2D(-15).
 		if ((!translate_x_stack_.empty()) && (!translate_y_stack_.empty())) {
-			float lastTranslateX = ((Float) translate_x_stack_.pop()).floatValue();
-			float lsatTranslateY = ((Float) translate_y_stack_.pop()).floatValue();
+			float lastTranslateX = translate_x_stack_.pop().floatValue();
+			float lsatTranslateY = translate_y_stack_.pop().floatValue();
 
 			float preTranslateX = translate_x();
 			float preTranslateY = translate_y();
@@ -355,8 +355,8 @@ public class NDKGraphics extends UPGraphics implements NDKRender {
 		}
 
 		if ((!scale_x_stack_.empty()) && (!scale_y_stack_.empty())) {
-			xScale = ((Float) scale_x_stack_.pop()).floatValue();
-			yScale = ((Float) scale_y_stack_.pop()).floatValue();
+			xScale = scale_x_stack_.pop().floatValue();
+			yScale = scale_y_stack_.pop().floatValue();
 
 			// These reciprocals stay finite because setScale, setXScale and setYScale ignore
 			// values of zero or less.
@@ -364,22 +364,22 @@ public class NDKGraphics extends UPGraphics implements NDKRender {
 			m_yScale_increase = 1f / yScale;
 		}
 		if (!alphaStack.empty()) {
-			m_Alpha = ((Float) alphaStack.pop()).floatValue();
+			m_Alpha = alphaStack.pop().floatValue();
 		}
 		if (!angleStack.empty())
-			angle = ((Float) angleStack.pop()).floatValue();
+			angle = angleStack.pop().floatValue();
 
 		// The clip is restored after the translation. setClip adds the current translation back,
 		// so passing the saved absolute position minus it reproduces that position. Example: saved
 		// realClipX 40 and restored translation 10 give setClip(30), which sets realClipX to 40
 		// again.
 		if ((!clipWStack.empty()) && (!clipHStack.empty())) {
-			realClipX = ((Float) realClipXStack.pop()).floatValue();
-			realClipY = ((Float) realClipYStack.pop()).floatValue();
+			realClipX = realClipXStack.pop().floatValue();
+			realClipY = realClipYStack.pop().floatValue();
 			float Oldtx = translate_x();
 			float Oldty = translate_y();
-			float w = ((Float) clipWStack.pop()).floatValue();
-			float h = ((Float) clipHStack.pop()).floatValue();
+			float w = clipWStack.pop().floatValue();
+			float h = clipHStack.pop().floatValue();
 			
 			// 重新置新的translate前的相对坐标
 			setClip(realClipX - Oldtx, realClipY - Oldty, w, h);

@@ -47,7 +47,7 @@ public class NDKRenderer implements GLSurfaceView.Renderer {
 		com.pancou.game.net.core.Message netMsg = NDKActivity.getInstance().getNetMsgTemp();
 		if (netMsg != null) {
 			int respMsgID = netMsg.getCommandId();
-			GENetActionBase netAction = (GENetActionBase) GENetTools.getInstance().getMessageIdsActions().get(String.valueOf(respMsgID));
+			GENetActionBase netAction = GENetTools.getInstance().getMessageIdsActions().get(String.valueOf(respMsgID));
 			if (netAction == null) {
 				NDKActivity.getInstance().setNetMsgTemp(null);
 				return;

@@ -96,7 +96,7 @@ public class OLAlerter {
 		// Index order paints the oldest box first, so the newest is on top; null entries are
 		// skipped.
 		for (int i=0; i<messages.size(); ++i) {
-			msg = (OLAlerterMessageBase)messages.elementAt(i);
+			msg = messages.elementAt(i);
 			if(msg == null) {
 				continue;
 			}
@@ -293,7 +293,7 @@ public class OLAlerter {
 		if (!isMessageEnable()) {
 			return type;
 		}
-		base = (OLAlerterMessageBase)messages.get(messages.size()-1);
+		base = messages.get(messages.size()-1);
 		type = base.getType();
 		return type;
 	}
@@ -319,7 +319,7 @@ public class OLAlerter {
 	 */
 	public OLAlerterMessageBase getTopMessage() {
 		// Returns null when no box is queued.
-		return !isMessageEnable() ? null : (OLAlerterMessageBase)messages.get(messages.size()-1);
+		return !isMessageEnable() ? null : messages.get(messages.size()-1);
 	}
 	
 	/**
@@ -332,7 +332,7 @@ public class OLAlerter {
 		boolean response = false;
 		int i = messages.size()-1;
 		if(i >= 0) {
-			OLAlerterMessageBase base = (OLAlerterMessageBase)messages.elementAt(i);
+			OLAlerterMessageBase base = messages.elementAt(i);
 			if(base != null) {
 				response = base.touchDown(e);
 			}
@@ -348,7 +348,7 @@ public class OLAlerter {
 		boolean response = false;
 		int i = messages.size()-1;
 		if(i >= 0) {
-			OLAlerterMessageBase base = (OLAlerterMessageBase)messages.elementAt(i);
+			OLAlerterMessageBase base = messages.elementAt(i);
 			if(base != null) {
 				response = base.touchMove(e);
 			}
@@ -364,7 +364,7 @@ public class OLAlerter {
 		boolean response = false;
 		int i = messages.size()-1;
 		if(i >= 0) {
-			OLAlerterMessageBase base = (OLAlerterMessageBase)messages.elementAt(i);
+			OLAlerterMessageBase base = messages.elementAt(i);
 			if(base != null) {
 				response = base.touchUp(e);
 			}

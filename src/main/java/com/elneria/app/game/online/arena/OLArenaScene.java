@@ -74,7 +74,7 @@ public class OLArenaScene extends GELayer implements UPTouchListener{
 	 */
 	private void drawLevelEffect(UPGraphics g){
 		if(levelEffect.size()>0){
-			OLLevelEffect apLevelEffect = (OLLevelEffect)levelEffect.get(0);
+			OLLevelEffect apLevelEffect = levelEffect.get(0);
 			apLevelEffect.update();
 			g.push();
 			g.translate2D(apLevelEffect.getX(), apLevelEffect.getY());

@@ -184,7 +184,7 @@ public class OLMainScene extends GEScene implements UPTouchListener, OLModelList
      */
     private void unableInterface() {
         for (int i = 0; i < layersEnable.size(); i++) {
-            GELayer layer = (GELayer) layersEnable.elementAt(i);
+            GELayer layer = layersEnable.elementAt(i);
             layer.unable();
         }
     }

@@ -89,7 +89,7 @@ public class BomSprite extends DragEffect {
 			}
 		} else if (staut == STAUT_FIL_TO_DST) {
 			offset += offsetBoot;
-			int xx = (int)flyToDstLine.GetXByOffset(flyToDstStartX,(int) offset);
+			int xx = (int)flyToDstLine.GetXByOffset(flyToDstStartX,offset);
 			// Straight above or below the target, GetYByX would divide by zero, so y moves along the line.
 			int yy = flyToDstStartX == parentLayer.dstX ? (int)flyToDstLine.GetYByOffset(flyToDstStartY, offset)
 					: (int)flyToDstLine.GetYByX(xx);

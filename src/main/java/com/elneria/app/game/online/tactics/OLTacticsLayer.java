@@ -737,7 +737,7 @@ public class OLTacticsLayer extends UIDragContainer implements UIMenuListener,UI
 		
 		for (int i = 0; i < list.size(); i++) {
 			// The list is read through reverseIndex, so it is expected to hold all nine bodies.
-			TacticsListBody body = (TacticsListBody)list.elementAt(reverseIndex(i));
+			TacticsListBody body = list.elementAt(reverseIndex(i));
 			
 			for (int j = 0; j < tactics.length; j++) {
 				if (tactics[j].getIndex() == body.getTacticsIndex()) {

@@ -1289,7 +1289,7 @@ public class OLWorldLayer extends GELayer implements UIMenuListener,
 				OLHeroModel oLHeroModel = OLHeroModel.getInstance();
 				int vipLevel = oLHeroModel.getAccountBody().getVipLevel();
 				// Energy purchase settings are looked up by using the VIP level as the list index.
-				AddEnergyBody body = (AddEnergyBody) OLHeroModel.getInstance().getAddEnergyBogys()
+				AddEnergyBody body = OLHeroModel.getInstance().getAddEnergyBogys()
 						.get(vipLevel);
 				long gold = oLHeroModel.getAccountBody().getGold();
 				int energy = body.getAddEnergy();

@@ -474,10 +474,10 @@ public class OLWorldBossBattleLayer extends GELayer implements UIMenuListener,UI
     		// This item keeps this name only while drawCDTime finds time left, so sec is normally
     		// positive here.
     		int pasttime = (int) (System.currentTimeMillis() - inSystemTime)/1000;//过去时间
-			int sec = (int) ((int)cdSecondLeft - pasttime);
+			int sec = cdSecondLeft - pasttime;
 			// A partial minute rounds up. For example, 61 s gives 2 minutes and 120 s gives 2. The
 			// charge is price per minute.
-			int minute = (int)((sec / 60) + ((sec % 60==0) ? 0:1));//不足一分钟按一分钟计
+			int minute = (sec / 60) + ((sec % 60==0) ? 0:1);//不足一分钟按一分钟计
 			long gold =  OLHeroModel.getInstance().getAccountBody().getGold();
 			if(price*minute <= gold){
 				OLAlerter.getInstance().addClearCDTime("boss_ok_clearcd_name",minute, price*minute);

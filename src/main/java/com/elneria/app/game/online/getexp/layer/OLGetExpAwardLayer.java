@@ -1,7 +1,6 @@
 package com.elneria.app.game.online.getexp.layer;
 
 import com.game.xj.message.request.getexp.GetAwardReqMessage;
-import com.game.xj.message.response.body.getexp.GetAwardInfoForLevelBody;
 import com.elneria.app.game.online.getexp.OLGetExpScene;
 import com.elneria.app.game.online.model.role.OLHeroModel;
 import com.elneria.app.game.online.model.user.OLUserModel;
@@ -71,13 +70,13 @@ public class OLGetExpAwardLayer extends GELayer implements UIMenuListener {
 				UPDevice.getScreenWidth() / 2 - 30,
 				UPDevice.getScreenHeight() / 4, 0);
 		UIWordart.drawRoundString(g, "    金钱 "
-				+ ((GetAwardInfoForLevelBody) scene.awardInfoBody.get(curExpAwardLevel)
+				+ (scene.awardInfoBody.get(curExpAwardLevel)
 						.getGetExpForLevelAwardBodys().get(curlevel)).getMoney(),
 				5541376, 16776960,
 				UPDevice.getScreenWidth() / 2 - 100, UPDevice.getScreenHeight()
 						/ 4 + 50, 0);
 		UIWordart.drawRoundString(g, "    声望 "
-				+ ((GetAwardInfoForLevelBody) scene.awardInfoBody.get(curExpAwardLevel)
+				+ (scene.awardInfoBody.get(curExpAwardLevel)
 						.getGetExpForLevelAwardBodys().get(curlevel))
 						.getPrestige(), 5541376,
 				16776960, UPDevice.getScreenWidth() / 2 - 100,

@@ -1,6 +1,5 @@
 package com.elneria.app.game.online.getexp.layer;
 
-import com.game.xj.message.response.body.getexp.GetAwardInfoBody;
 import com.game.xj.message.response.body.getexp.GetExpPersonBody;
 import com.elneria.app.game.online.OLLoadingScene;
 import com.elneria.app.game.online.alerter.OLAlerter;
@@ -225,7 +224,7 @@ public class OLGetExpBGLayer extends GELayer implements UIMenuListener {
 			int gold = (int) (scene.robCDsec / 60 + (scene.robCDsec % 60 == 0 ? 0
 							: 1));
 			int gold2 = gold
-					* ((GetAwardInfoBody) OLHeroModel.getInstance()
+					* (OLHeroModel.getInstance()
 							.getAccountBody().getGetAwardInfoBody().get(0))
 							.getPrice();
 			long hasGold = OLHeroModel.getInstance().getAccountBody().getGold();

@@ -2,7 +2,6 @@ package com.elneria.app.game.online.getexp.layer;
 
 import com.game.xj.message.request.getexp.SetGetExpReqMessage;
 import com.game.xj.message.request.getexp.SetLevelUpExpReqMessage;
-import com.game.xj.message.response.body.getexp.GetAwardInfoForLevelBody;
 import com.elneria.app.game.online.alerter.OLAlerter;
 import com.elneria.app.game.online.getexp.OLGetExpScene;
 import com.elneria.app.game.online.model.role.OLHeroModel;
@@ -161,10 +160,10 @@ public class OLGetExpFlushLayer extends GELayer implements UIMenuListener {
 				5541376, 16776960,
 				170, 240, 0);
 		UIWordart.drawRoundString(g, "    金钱 "
-				+ ((GetAwardInfoForLevelBody) scene.awardInfoBody.get(curExpAwardLevel)
+				+ (scene.awardInfoBody.get(curExpAwardLevel)
 						.getGetExpForLevelAwardBodys().get(curlevel)).getMoney()
 				+ " 声望 "
-				+ ((GetAwardInfoForLevelBody) scene.awardInfoBody.get(curExpAwardLevel)
+				+ (scene.awardInfoBody.get(curExpAwardLevel)
 						.getGetExpForLevelAwardBodys().get(curlevel))
 						.getPrestige(), 5541376,
 				16776960, 170, 265, 0);

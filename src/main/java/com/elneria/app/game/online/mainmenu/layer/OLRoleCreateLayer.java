@@ -394,7 +394,7 @@ public class OLRoleCreateLayer extends GELayer implements UITabControlListener,
 
 	@Override
 	public void selectTabControl(UIMenuItem item) {
-		String name = ((UIMenuItem) item).getItemName();
+		String name = item.getItemName();
 		career = 0;
 		sex = 0;
 		starAtk = 3;

@@ -91,7 +91,7 @@ public class OLServerListLayer extends UILayer implements UIMenuListener,
 		// Vertical scroll is on only when the rows overflow. With 44-high rows and a 157-high show
 		// rect, 3 rows (132) fit and 4 rows (176) scroll.
 		if (serverTable.getCells().size() > 0) {
-			UITableCell cell = (UITableCell) serverTable.getCells().get(0);
+			UITableCell cell = serverTable.getCells().get(0);
 			if (serverTable.getCells().size() * cell.getHeight() <= serverTable
 					.getShowRect().height()) {
 				serverTable.setVerticalScroll(false);

@@ -148,7 +148,7 @@ public class OLMapModel extends OLModelBase{
 		Vector<LevelInfoVO> taskInfos = OLHeroModel.getInstance().getAccountBody().getFinishLevel();
 		if(taskInfos != null){
 			for(int i = 0 ; i <taskInfos.size();i++){
-				LevelInfoVO info = (LevelInfoVO) taskInfos.get(i);
+				LevelInfoVO info = taskInfos.get(i);
 				if(info.getTaskId() == taskId){
 					return info;
 				}

@@ -49,7 +49,7 @@ public class OLNoticeModel {
 	
 	public void updateMsg(){
 		if(msgs.size()==0)return;
-		OLNoticeData data = (OLNoticeData)msgs.get(0);
+		OLNoticeData data = msgs.get(0);
 		int stringWidth = data.getStringWidth();
 		// The text moves 2 per frame and is removed once it has fully left the strip. A width of
 		// 200 is removed on the 331st call (662 > 200 + 460).
@@ -74,7 +74,7 @@ public class OLNoticeModel {
 		g.pop();
 		g.push();
 		g.setClip(clipx, SHOW_MSG_Y, SHOW_MSG_WIDTH, SHOW_MSG_HEIGHT);
-		OLNoticeData data = (OLNoticeData)msgs.get(0);
+		OLNoticeData data = msgs.get(0);
 		// The text starts at the strip's right edge and moves left as offx grows.
 		UIWordart.drawRoundString(g, data.getStr(), 0, data.getColor(), clipx+SHOW_MSG_WIDTH-offx, SHOW_MSG_Y+3, 0);
 		g.setClip(0, 0, SW, SH);

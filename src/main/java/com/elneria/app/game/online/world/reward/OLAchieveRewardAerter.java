@@ -182,7 +182,7 @@ public class OLAchieveRewardAerter extends OLAlerterMessageBase {
 	private void drawGold(UPGraphics g) {
 		if (icons != null) {
 			for (int i = 0; i < iconIds.size(); i++) {
-				int id = (Integer) iconIds.elementAt(i);
+				int id = iconIds.elementAt(i);
 				UIWordart.drawRoundString(g, datas[id] + "", 0, 0xffffff, 390, i * 40 + 215, 0);
 				icons[id].draw(g, 340, i * 40 + 220);
 			}

@@ -52,10 +52,10 @@ public class OLStoreAlerter extends OLAlerterMessageBase {
 		rect.set(0, 0, 129, 66);
 		GESprite closeNomalSprite = new GESprite();
 		closeNomalSprite.setAnimation(OLRes.always);
-		closeNomalSprite.playAnimation((int) (201326598), 1);
+		closeNomalSprite.playAnimation(201326598, 1);
 		GESprite closeSelectSprite = new GESprite();
 		closeSelectSprite.setAnimation(OLRes.always);
-		closeSelectSprite.playAnimation((int) (201326599), 1);
+		closeSelectSprite.playAnimation(201326599, 1);
 		item = UISpriteMenuItem.itemFromNormalSprite(MESSAGE_BOX_CLOSE, rect,
 				closeNomalSprite, closeSelectSprite);
 		item.setPosition(CLOSE_X, CLOSE_Y);
@@ -100,7 +100,7 @@ public class OLStoreAlerter extends OLAlerterMessageBase {
 				OLUIManager.getPartnerIntsideColor(0), 329, 148, 0);
 
 		// Only the first entry of the add-able data list is shown, so an empty list throws here.
-		PropAddAbleData addAbleData = (PropAddAbleData) OLPropModel.getInstance()
+		PropAddAbleData addAbleData = OLPropModel.getInstance()
 				.getPropAddAbleData(propData).get(0);
 		int table[][] = addAbleData.getAddAbleData();
 

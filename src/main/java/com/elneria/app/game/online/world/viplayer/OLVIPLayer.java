@@ -3,7 +3,6 @@ package com.elneria.app.game.online.world.viplayer;
 import com.game.xj.message.response.body.AccountBody;
 import com.game.xj.module.vip.data.VipInfoData;
 import com.game.xj.module.vip.data.VipInfoDatas;
-import com.game.xj.module.vip.data.VipLevelUpExpData;
 import com.elneria.app.game.online.model.role.OLHeroModel;
 import com.elneria.app.game.online.model.sound.OLSoundManager;
 import com.elneria.app.game.online.res.OLRes;
@@ -221,7 +220,7 @@ public class OLVIPLayer extends GELayer implements UIMenuListener {
 
 		// The threshold comes from the entry at the current level, so the level-up list needs an
 		// entry at every level the account can report.
-		levelUPGold = ((VipLevelUpExpData) heroModel.getVipLevelUpExpData().get(level)).getNeedGold();
+		levelUPGold = heroModel.getVipLevelUpExpData().get(level).getNeedGold();
 		// The last index of the level-up list is the top level. Pages run from 0 to this value,
 		// one per level.
 		maxVipLevel = heroModel.getVipLevelUpExpData().size() - 1;
