@@ -218,8 +218,8 @@ public class OLTacticsLayer extends UIDragContainer implements UIMenuListener,UI
 		
 		// One numbered sprite per occupied formation slot, using frames 201326592 to 201326596.
 		// updateWords hands them out in formation-index order.
-		words = new GESprite[5];
-		for (int i = 0; i < 5; i++) {
+		words = new GESprite[TACTICS_MAX_NUMBER];
+		for (int i = 0; i < TACTICS_MAX_NUMBER; i++) {
 			words[i] = new GESprite();
 			words[i].initAnimation("attack0");
 			words[i].playAnimation(201326592+i, -1);
@@ -247,7 +247,7 @@ public class OLTacticsLayer extends UIDragContainer implements UIMenuListener,UI
 		//更新上阵人数上限
 		int level = OLHeroModel.getInstance().getAccountBody().getLevel();
 		if (level >= 45) {
-			lockMax = 5;
+			lockMax = TACTICS_MAX_NUMBER;
 		}else if(level >= 30){
 			lockMax = 4;
 		}else if(level >= 15){
@@ -262,7 +262,7 @@ public class OLTacticsLayer extends UIDragContainer implements UIMenuListener,UI
 				isFlash = !isFlash;
 			}
 			if (isFlash) {
-				if (lockMax == 5) {
+				if (lockMax == TACTICS_MAX_NUMBER) {
 					UIWordart.drawRoundString(g, "当前可上阵"+lockMax+"人， ",
 							0x330000, 0xe4b100, 50, 50, 0);
 					UIWordart.drawRoundString(g, "上阵人数上限已满", 
@@ -277,7 +277,7 @@ public class OLTacticsLayer extends UIDragContainer implements UIMenuListener,UI
 				}
 			}
 			else{
-				if (lockMax == 5) {
+				if (lockMax == TACTICS_MAX_NUMBER) {
 					UIWordart.drawRoundString(g, "当前可上阵"+lockMax+"人， ",
 							0x330000, 0xffff00, 50, 50, 0);
 					UIWordart.drawRoundString(g, "上阵人数上限已满", 
@@ -290,7 +290,7 @@ public class OLTacticsLayer extends UIDragContainer implements UIMenuListener,UI
 				}
 			}
 		}else{
-			if (lockMax == 5) {
+			if (lockMax == TACTICS_MAX_NUMBER) {
 				UIWordart.drawRoundString(g, "当前可上阵"+lockMax+"人， ",
 						0x330000, 0xe4b100, 50, 50, 0);
 				UIWordart.drawRoundString(g, "上阵人数上限已满", 
@@ -683,7 +683,7 @@ public class OLTacticsLayer extends UIDragContainer implements UIMenuListener,UI
 		
 		//更新上阵人数上限
 		if (level >= 45) {
-			lockMax = 5;
+			lockMax = TACTICS_MAX_NUMBER;
 		}else if(level >= 30){
 			lockMax = 4;
 		}else if(level >= 15){

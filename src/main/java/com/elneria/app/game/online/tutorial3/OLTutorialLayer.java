@@ -432,27 +432,27 @@ public class OLTutorialLayer extends GELayer{
 				//绘制对话效果
 				if(curRolePos==ROLE_POS_LEFT){
 					//画角色名 140, 360					
-					UIWordart.drawRoundString(g, vo.getName(), 0xff, 0xffffff, 140,360, 0);
+					UIWordart.drawRoundString(g, vo.getName(), 0xff, WHITE_COLOR, 140,360, 0);
 					//绘角文本
-					UIWordart.drawWordart(g,curTurtorialDialogue.getRoleText(), UPFont.getDefaultFont(), 0xffffff,160, 390, 180, 20, 0);
+					UIWordart.drawWordart(g,curTurtorialDialogue.getRoleText(), UPFont.getDefaultFont(), WHITE_COLOR,160, 390, 180, 20, 0);
 				}else if(curRolePos==ROLE_POS_RIGHT){
 					//画角色名620, 360
-					UIWordart.drawRoundString(g, vo.getName(), 0xff, 0xffffff, 620, 360, 0);
+					UIWordart.drawRoundString(g, vo.getName(), 0xff, WHITE_COLOR, 620, 360, 0);
 					//绘制文本460, 390
-					UIWordart.drawWordart(g, curTurtorialDialogue.getRoleText(), UPFont.getDefaultFont(), 0xffffff, 460, 390, 180, 20, 0);
+					UIWordart.drawWordart(g, curTurtorialDialogue.getRoleText(), UPFont.getDefaultFont(), WHITE_COLOR, 460, 390, 180, 20, 0);
 				}
 			}else{
 				//绘制对话效果
 				if(curRolePos==ROLE_POS_LEFT){
 					//画角色名 140, 360					
-					UIWordart.drawRoundString(g, curTurtorialDialogue.getRoleName(), 0xff, 0xffffff, 140,360, 0);
+					UIWordart.drawRoundString(g, curTurtorialDialogue.getRoleName(), 0xff, WHITE_COLOR, 140,360, 0);
 					//绘角文本
-					UIWordart.drawWordart(g,curTurtorialDialogue.getRoleText(), UPFont.getDefaultFont(), 0xffffff,160, 390, 180, 20, 0);
+					UIWordart.drawWordart(g,curTurtorialDialogue.getRoleText(), UPFont.getDefaultFont(), WHITE_COLOR,160, 390, 180, 20, 0);
 				}else if(curRolePos==ROLE_POS_RIGHT){
 					//画角色名620, 360
-					UIWordart.drawRoundString(g, curTurtorialDialogue.getRoleName(), 0xff, 0xffffff, 620, 360, 0);
+					UIWordart.drawRoundString(g, curTurtorialDialogue.getRoleName(), 0xff, WHITE_COLOR, 620, 360, 0);
 					//绘制文本460, 390
-					UIWordart.drawWordart(g, curTurtorialDialogue.getRoleText(), UPFont.getDefaultFont(), 0xffffff, 460, 390, 180, 20, 0);
+					UIWordart.drawWordart(g, curTurtorialDialogue.getRoleText(), UPFont.getDefaultFont(), WHITE_COLOR, 460, 390, 180, 20, 0);
 				}
 			}
 		}

@@ -100,18 +100,17 @@ public class ComposeNotifyLayer extends OLTopLayerBase {
 				y = y + 48;
 				UIWordart.drawRoundString(g, "可以合成", 0 , 0x00ff00 , x, y , 0);
 			} else {
-				// The literals match the RET_ constants: -1 is material, -2 is gold, -3 is no
-				// drawing. Any other failCode draws no text.
-				if (failCode == -1) {
+				// Any other failCode draws no text.
+				if (failCode == RET_CAN_NOT_COMPOSE_MATERIAL_NOT_ENOUGH) {
 					UIWordart.drawRoundString(g, "材料不足", 0 , 0x00ff00 , x, y , 0);
-				} else if (failCode == -2) {
+				} else if (failCode == RET_CAN_NOT_COMPOSE_GOLD_NOT_ENOUGN) {
 					UIWordart.drawRoundString(g, "宝石不足", 0 , 0x00ff00 , x, y , 0);
 					// A useGold of -1 hides the cost line and leaves only the "宝石不足" notice.
 					if (useGold != -1) {
 						y = y + 32;
 						UIWordart.drawRoundString(g, "需要消耗宝石:" + useGold, 0 , 0x00ff00 , x, y , 0);
 					}
-				} else if (failCode == -3) {
+				} else if (failCode == RET_CAN_NOT_COMPOSE_MAP_NOT_HAVE) {
 					UIWordart.drawRoundString(g, "没有图纸", 0 , 0x00ff00 , x, y , 0);
 				}
 			}
