@@ -346,12 +346,12 @@ public class NDKGraphics extends UPGraphics implements NDKRender {
 		// translate2D(-15).
 		if ((!translate_x_stack_.empty()) && (!translate_y_stack_.empty())) {
 			float lastTranslateX = translate_x_stack_.pop().floatValue();
-			float lsatTranslateY = translate_y_stack_.pop().floatValue();
+			float lastTranslateY = translate_y_stack_.pop().floatValue();
 
 			float preTranslateX = translate_x();
 			float preTranslateY = translate_y();
 			translate2D(lastTranslateX - preTranslateX,
-					lsatTranslateY - preTranslateY);
+					lastTranslateY - preTranslateY);
 		}
 
 		if ((!scale_x_stack_.empty()) && (!scale_y_stack_.empty())) {
