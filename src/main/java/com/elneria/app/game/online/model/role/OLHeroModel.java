@@ -358,7 +358,6 @@ public class OLHeroModel extends OLRoleBase {
 		PropData nextlevelPropData = propModel.getPropData(composeId);
 		// 拥有的钱
 		long myMoney = accountBody.getMoney();
-		String userName = accountBody.getUserName();
 		// 需要的钱
 		long needMoney = 0;
 		// Checks up to 4 ingredient slots; a slot whose name maps to no prop id (-1) is skipped.
