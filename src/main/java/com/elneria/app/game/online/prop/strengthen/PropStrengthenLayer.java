@@ -173,6 +173,13 @@ public class PropStrengthenLayer extends GELayer implements UIMenuListener {
 		addSprite(goldIcon);
 	}
 
+	/**
+	 * The add-able data one level above levelIndex, or null when levelIndex is the last level.
+	 */
+	private static PropAddAbleData nextAddAbleData(List<PropAddAbleData> propAddAbleDatas, int levelIndex) {
+		return levelIndex + 1 < propAddAbleDatas.size() ? propAddAbleDatas.get(levelIndex + 1) : null;
+	}
+
 	private void initBackGround() {
 
 		// 参数一：外框宽度 参数二：外框高度 参数三：大颜色 参数四：动画key 参数五-七：四个拐角ID,不需要可以为0
@@ -512,8 +519,7 @@ public class PropStrengthenLayer extends GELayer implements UIMenuListener {
 				isMoneyEnough = true;
 				// Add-able data is indexed by level - 1, so get(levelIndex + 1) is the entry for
 				// the next level. An item at level 3 reads index 3, which holds the level-4 cost.
-				PropAddAbleData nextAddAbleData = levelIndex + 1 < propAddAbleDatas.size() ? propAddAbleDatas
-						.get(levelIndex + 1) : null;// 取得本级强化数据
+				PropAddAbleData nextAddAbleData = nextAddAbleData(propAddAbleDatas, levelIndex);// 取得本级强化数据
 				long money = olHeroModel.getAccountBody().getMoney();
 				if (nextAddAbleData != null && money < nextAddAbleData.getCost()) {
 					strengthenItem.setUnableDisplay(true);
@@ -878,8 +884,7 @@ public class PropStrengthenLayer extends GELayer implements UIMenuListener {
 		
 		
 		int levelIndex = level - 1;
-		PropAddAbleData nextAddAbleData = levelIndex + 1 < propAddAbleDatas.size() ? propAddAbleDatas
-				.get(levelIndex + 1) : null;
+		PropAddAbleData nextAddAbleData = nextAddAbleData(propAddAbleDatas, levelIndex);
 		long cost = nextAddAbleData != null ? nextAddAbleData.getCost() : 0;
 
 		if (!strengthenItem.isUnableDisplay()) {
@@ -965,7 +970,7 @@ public class PropStrengthenLayer extends GELayer implements UIMenuListener {
 		int COLOR = PropConstants.QUALITY_COLORS[quality];
 
 		int[][] nextData = null;
-		PropAddAbleData nextAddAbleData = levelIndex + 1 < propAddAbleDatas.size() ? propAddAbleDatas.get(levelIndex + 1) : null;
+		PropAddAbleData nextAddAbleData = nextAddAbleData(propAddAbleDatas, levelIndex);
 		if (nextAddAbleData != null) {
 			nextData = nextAddAbleData.getAddAbleData();
 		}
