@@ -32,10 +32,7 @@ public class TacticsDragData extends UIDragData
 	 */
 	public TacticsDragData(TacticsListBody body) 
 	{
-		this.body = body;
-		roleSprite = new GESprite();
-		roleSprite.initAnimation(body.getAnimation());
-		roleSprite.playAnimation(GMActor.makeAction(1), 1);
+		setTacticsCellBody(body);
 	}
 	
 	public TacticsListBody getBody() 
