@@ -40,7 +40,7 @@ public class GEReceiver  extends Thread
 		try
 		{ 
 			byteIn = new ByteArrayInputStream(recivceData);
-			objIn = new ObjectInputStream(byteIn);
+			objIn = new GEMessageInputStream(byteIn);
 			netTools.createMessageAndSend2Action(objIn);
 			return true;
 		} catch (Exception e)

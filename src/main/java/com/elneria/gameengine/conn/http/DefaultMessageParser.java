@@ -1,5 +1,6 @@
 package com.elneria.gameengine.conn.http;
 
+import com.elneria.gameengine.conn.GEMessageInputStream;
 import com.pancou.game.net.core.Message;
 
 import java.io.ByteArrayOutputStream;
@@ -35,7 +36,7 @@ public class DefaultMessageParser implements MessageParser{
 		Message message = null;
 		try {
 			dataIn = new DataInputStream(buf.asInputStream());
-			in = new ObjectInputStream(dataIn);
+			in = new GEMessageInputStream(dataIn);
 			in.readInt();
 			message = (Message) in.readObject();
 		} catch (Exception e) {
