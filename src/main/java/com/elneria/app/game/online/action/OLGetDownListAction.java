@@ -1,6 +1,7 @@
 package com.elneria.app.game.online.action;
 
 import com.game.login.message.response.GetDownLoadListRespMessage;
+import com.elneria.app.game.online.action.gift.OLGetPayGiftAction;
 import com.elneria.gameengine.conn.GENetActionBase;
 import com.elneria.unityplatform.UPFile;
 import com.pancou.game.net.core.Message;
@@ -16,8 +17,15 @@ import java.io.DataOutputStream;
 
 public class OLGetDownListAction extends GENetActionBase {
 
+	/** 58800 is also the id of the recharge gift reply (GetPayGiftRespMessage), which goes to this action. */
+	private final GENetActionBase payGiftAction = new OLGetPayGiftAction();
+
 	@Override
 	public void doAction(Message msg) {
+		if (!(msg instanceof GetDownLoadListRespMessage)) {
+			payGiftAction.doAction(msg);
+			return;
+		}
 		GetDownLoadListRespMessage infoMessage = (GetDownLoadListRespMessage) msg;
 		// A size of -1 passes through to the base handler without writing anything.
 		if (infoMessage.getSize() == -1) {

@@ -55,7 +55,6 @@ import com.elneria.app.game.online.action.getexp.GetExpClearCDAction;
 import com.elneria.app.game.online.action.getexp.GetExpInfoAction;
 import com.elneria.app.game.online.action.getexp.LevelUpExpAction;
 import com.elneria.app.game.online.action.getexp.RobExpAction;
-import com.elneria.app.game.online.action.gift.OLGetPayGiftAction;
 import com.elneria.app.game.online.action.gift.OLGetPayGiftAwardAction;
 import com.elneria.app.game.online.action.godarms.OLCollectColumnOnlyToBagAction;
 import com.elneria.app.game.online.action.godarms.OLCollectEquipColumnToBagAction;
@@ -275,7 +274,7 @@ public class OLNetData {
 	    m_oAllActions.put("588888", new OLNoticeBuyGoldAction());
 	    
 	    //充值礼包相关
-	    m_oAllActions.put("58800", new OLGetPayGiftAction());
+	    // 58800 also answers the recharge gift request: OLGetDownListAction hands that reply to OLGetPayGiftAction.
 	    m_oAllActions.put("58801", new OLGetPayGiftAwardAction());
 	    
 	}
