@@ -78,7 +78,7 @@ public class UIWordart {
 			// next line starts.
 			int nPos = changeLine(str, font, width);
 			if (nPos == 0) {
-				drawLineString(g, str, font, color, x, y, anchor);
+				drawLineString(g, str, font, color, x, y, anchor, false);
 				break;
 			} else {
 				// A line ended by '\n' is drawn without it; the next line still starts after it.
@@ -88,7 +88,9 @@ public class UIWordart {
 					strRet = str.substring(0, nPos);
 				}
 			}
-			drawLineString(g, strRet, font, color, x, y, anchor);
+			// Only a line cut by width between two ASCII letters ends inside a word.
+			drawLineString(g, strRet, font, color, x, y, anchor,
+					strRet.length() == nPos && isAlpha(str.charAt(nPos)));
 			str = str.substring(nPos, str.length());
 			// Each wrapped line moves down by yDis, so n lines end yDis*(n-1) below the start.
 			y = y + yDis;
@@ -103,7 +105,7 @@ public class UIWordart {
 		while (true) {
 			int nPos = changeLine(str, font, width);
 			if (nPos == 0) {
-				drawLineString(g, str, font, outColor, inColor, x, y, anchor);
+				drawLineString(g, str, font, outColor, inColor, x, y, anchor, false);
 				break;
 			} else {
 				if (str.charAt(nPos - 1) == '\n') {
@@ -112,7 +114,8 @@ public class UIWordart {
 					strRet = str.substring(0, nPos);
 				}
 			}
-			drawLineString(g, strRet, font, outColor, inColor, x, y, anchor);
+			drawLineString(g, strRet, font, outColor, inColor, x, y, anchor,
+					strRet.length() == nPos && isAlpha(str.charAt(nPos)));
 			str = str.substring(nPos, str.length());
 			y = y + yDis;
 		}
@@ -135,9 +138,11 @@ public class UIWordart {
 	 *            绘制位置Y坐标
 	 * @param anchor
 	 *            布局
+	 * @param wordSplit
+	 *            该行是否在单词中间断开
 	 */
 	public static void drawLineString(UPGraphics g, String str, UPFont font,
-			int color, float x, float y, int anchor) {
+			int color, float x, float y, int anchor, boolean wordSplit) {
 		int tempIndex = 0; // 记录文字绘制的起始位置
 		int drawIndex; // 记录文字绘制的结束位置
 		float tempPosX = 0; // 记录text文字绘制的X,确保整个文字在同一Y轴上
@@ -148,7 +153,7 @@ public class UIWordart {
 		String drawStr;
 		// Splits the line at sign chars and draws each piece separately. Sign chars are never
 		// drawn and add no width. For example, "a<bc>d" draws "a" in color, "bc" edged in the '<'
-		// sign's color, then "d-".
+		// sign's color, then "d".
 		for (int i = 0; i < str.length(); i++) {
 			currentChar = str.charAt(i);
 			if (isContainLeftSign(currentChar)) {
@@ -182,9 +187,9 @@ public class UIWordart {
 				drawStr = str.substring(tempIndex, drawIndex);
 				if (isContainLeftSign(tempChar)) {
 					sign = getLeftSign(tempChar);
-					if (isAlpha(str.charAt(i))) {
-						// A line ending in an ASCII letter gets '-' to mark a word split across
-						// lines.
+					if (wordSplit && isAlpha(str.charAt(i))) {
+						// A line that wordSplit says ends inside a word gets '-' after its last
+						// ASCII letter.
 						drawStr += "-";
 						drawRoundString(g, drawStr,
 								0xffff00,
@@ -195,7 +200,7 @@ public class UIWordart {
 								sign.getSignColor(), x + tempPosX, y, anchor);
 					}
 				} else {
-					if (isAlpha(str.charAt(i))) {
+					if (wordSplit && isAlpha(str.charAt(i))) {
 						drawStr += "-";
 						g.drawString(drawStr, color, x + tempPosX, y, anchor);
 					} else {
@@ -225,7 +230,7 @@ public class UIWordart {
 	}
 
 	/**
-	 * 绘制单行镶边艺术字.若行末尾字符为字母,则在行末尾加'-'
+	 * 绘制单行镶边艺术字.若该行在单词中间断开(wordSplit)且末尾字符为字母,则在行末尾加'-'
 	 * 
 	 * @param g
 	 *            画笔
@@ -243,9 +248,11 @@ public class UIWordart {
 	 *            绘制位置Y坐标
 	 * @param anchor
 	 *            布局
+	 * @param wordSplit
+	 *            该行是否在单词中间断开
 	 */
 	public static void drawLineString(UPGraphics g, String str, UPFont font,
-			int outColor, int inColor, float x, float y, int anchor) {
+			int outColor, int inColor, float x, float y, int anchor, boolean wordSplit) {
 		int tempIndex = 0; // 记录文字绘制的起始位置
 		int drawIndex; // 记录文字绘制的结束位置
 		float tempPosX = 0; // 记录text文字绘制的X,确保整个文字在同一Y轴上
@@ -284,7 +291,7 @@ public class UIWordart {
 				drawStr = str.substring(tempIndex, drawIndex);
 				if (isContainLeftSign(tempChar)) {
 					sign = getLeftSign(tempChar);
-					if (isAlpha(str.charAt(i))) {
+					if (wordSplit && isAlpha(str.charAt(i))) {
 						drawStr += "-";
 						drawRoundString(g, drawStr, outColor, sign
 								.getSignColor(), x + tempPosX, y, anchor);
@@ -293,7 +300,7 @@ public class UIWordart {
 								.getSignColor(), x + tempPosX, y, anchor);
 					}
 				} else {
-					if (isAlpha(str.charAt(i))) {
+					if (wordSplit && isAlpha(str.charAt(i))) {
 						drawStr += "-";
 						drawRoundString(g, drawStr, outColor, inColor, x
 								+ tempPosX, y, anchor);
