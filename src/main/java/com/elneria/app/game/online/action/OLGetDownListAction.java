@@ -17,7 +17,7 @@ import java.io.DataOutputStream;
 
 public class OLGetDownListAction extends GENetActionBase {
 
-	/** 58800 is also the id of the recharge gift reply (GetPayGiftRespMessage), which goes to this action. */
+	/** 58800 is also the id of the recharge gift reply (GetPayGiftRespMessage); doAction hands that reply to this action. */
 	private final GENetActionBase payGiftAction = new OLGetPayGiftAction();
 
 	@Override
